@@ -1,0 +1,52 @@
+package flc.ast.adapter;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.chad.library.adapter.base.provider.a_2;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import flc.ast.bean.d_2;
+
+import miaoz.yayo.xjia.R;
+
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
+import stark.common.basic.adaptermutil.StkSingleSpanProvider;
+
+/**
+ * Each bean supplies an image resource and a flag for the highlight background.
+ */
+public class MarkAdapter extends StkProviderMultiAdapter<d_2> {
+    public MarkAdapter() {
+        addItemProvider(new StkSingleSpanProvider<>(100));
+        addItemProvider(new ItemProvider());
+    }
+
+    public class ItemProvider extends a_2 {
+
+        @Override
+        public void convert(@NonNull BaseViewHolder baseViewHolder, Object o) {
+
+            // Visibility is set in both branches because holders are reused. INVISIBLE keeps the
+            // layout size stable.
+            d_2 markBean = (d_2) o;
+            baseViewHolder.setImageResource(R.id.ivMarkItemImg, markBean.a);
+            if (markBean.b) {
+                baseViewHolder.getView(R.id.tvMarkItemBG).setVisibility(View.VISIBLE);
+            } else {
+                baseViewHolder.getView(R.id.tvMarkItemBG).setVisibility(View.INVISIBLE);
+            }
+        }
+
+        @Override
+        public int getItemViewType() {
+            return 1;
+        }
+
+        @Override
+        public int getLayoutId() {
+            return R.layout.item_mark;
+        }
+    }
+}
