@@ -25,7 +25,7 @@ public class CameraFilterAdapter extends StkProviderMultiAdapter<a_2> {
         addItemProvider(new ItemProvider());
     }
 
-    public class ItemProvider extends com.chad.library.adapter.base.provider.a_2 {
+    public class ItemProvider extends com.chad.library.adapter.base.provider.BaseItemProvider {
 
         @Override
         public void convert(@NonNull BaseViewHolder baseViewHolder, Object o) {

@@ -4,7 +4,7 @@ import android.graphics.Color;
 
 import androidx.annotation.NonNull;
 
-import com.chad.library.adapter.base.provider.a_2;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import flc.ast.bean.c_2;
@@ -23,7 +23,7 @@ public class CutAdapter extends StkProviderMultiAdapter<c_2> {
         addItemProvider(new ItemProvider());
     }
 
-    public class ItemProvider extends a_2 {
+    public class ItemProvider extends BaseItemProvider {
 
         @Override
         public void convert(@NonNull BaseViewHolder baseViewHolder, Object o) {

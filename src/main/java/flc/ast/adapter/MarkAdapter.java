@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.chad.library.adapter.base.provider.a_2;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import flc.ast.bean.d_2;
@@ -23,7 +23,7 @@ public class MarkAdapter extends StkProviderMultiAdapter<d_2> {
         addItemProvider(new ItemProvider());
     }
 
-    public class ItemProvider extends a_2 {
+    public class ItemProvider extends BaseItemProvider {
 
         @Override
         public void convert(@NonNull BaseViewHolder baseViewHolder, Object o) {

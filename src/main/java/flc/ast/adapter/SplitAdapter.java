@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
-import com.chad.library.adapter.base.provider.a_2;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import miaoz.yayo.xjia.R;
@@ -29,7 +29,7 @@ public class SplitAdapter extends StkProviderMultiAdapter<String> {
         addItemProvider(new ItemProvider());
     }
 
-    public class ItemProvider extends a_2 {
+    public class ItemProvider extends BaseItemProvider {
 
         @Override
         public void convert(@NonNull BaseViewHolder baseViewHolder, Object o) {

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 
-import com.chad.library.adapter.base.provider.a_2;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import flc.ast.bean.g_2;
@@ -26,7 +26,7 @@ public class VideoFilterAdapter extends StkProviderMultiAdapter<g_2> {
         addItemProvider(new ItemProvider());
     }
 
-    public class ItemProvider extends a_2 {
+    public class ItemProvider extends BaseItemProvider {
 
         @Override
         public void convert(@NonNull BaseViewHolder baseViewHolder, Object o) {

@@ -17,11 +17,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.ImageUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.imgedit.fliter.PhotoProcessing;
-import com.stark.imgedit.view.imagezoom.ImageViewTouchBase;
+import it.sephiroth.android.library.imagezoom.ImageViewTouchBase;
 
 import flc.ast.BaseAc;
 import flc.ast.HomeActivity;
@@ -71,13 +71,13 @@ public class FilterActivity extends BaseAc<ActivityFilterBinding> {
                     @Override
                     public void accept(String path) {
                         dismissDialog();
-                        ToastUtils.b(R.string.save_suc);
+                        ToastUtils.showShort(R.string.save_suc);
                         startActivity(HomeActivity.class);
                     }
 
                     @Override
                     public void doBackground(ObservableEmitter<String> emitter) {
-                        r.j(bitmap, Bitmap.CompressFormat.PNG);
+                        ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG);
                         emitter.onNext("");
                     }
                 });
@@ -140,10 +140,10 @@ public class FilterActivity extends BaseAc<ActivityFilterBinding> {
         }
         // This is decoded separately from the Glide display. It is the source for every filter,
         // and it is what gets saved when no filter was chosen.
-        mImgBitmap = r.e(imgPath);
+        mImgBitmap = ImageUtils.getBitmap(imgPath);
 
         Glide.with(this).load(imgPath).into(mDataBinding.c);
-        mDataBinding.c.setDisplayType(ImageViewTouchBase.c_2.FIT_TO_SCREEN);
+        mDataBinding.c.setDisplayType(ImageViewTouchBase.DisplayType.FIT_TO_SCREEN);
         mDataBinding.c.setScaleEnabled(false);
 
         String[] filters = getResources().getStringArray(R.array.filters);

@@ -19,10 +19,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.ImageUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.stark.imgedit.view.imagezoom.ImageViewTouchBase;
+import it.sephiroth.android.library.imagezoom.ImageViewTouchBase;
 import com.vilyever.drawingview.brush.drawing.PenBrush;
 
 import flc.ast.BaseAc;
@@ -135,13 +135,13 @@ public class GraffitiActivity extends BaseAc<ActivityGraffitiBinding> {
                     @Override
                     public void accept(String path) {
                         dismissDialog();
-                        ToastUtils.b(R.string.save_suc);
+                        ToastUtils.showShort(R.string.save_suc);
                         startActivity(HomeActivity.class);
                     }
 
                     @Override
                     public void doBackground(ObservableEmitter<String> emitter) {
-                        r.j(r.l(mDataBinding.f), Bitmap.CompressFormat.PNG);
+                        ImageUtils.save2Album(ImageUtils.view2Bitmap(mDataBinding.f), Bitmap.CompressFormat.PNG);
                         emitter.onNext("");
                     }
                 });
@@ -180,7 +180,7 @@ public class GraffitiActivity extends BaseAc<ActivityGraffitiBinding> {
         }
 
         Glide.with(this).load(imgPath).into(mDataBinding.a);
-        mDataBinding.a.setDisplayType(ImageViewTouchBase.c_2.FIT_TO_SCREEN);
+        mDataBinding.a.setDisplayType(ImageViewTouchBase.DisplayType.FIT_TO_SCREEN);
         mDataBinding.a.setScaleEnabled(false);
 
         initPen();

@@ -158,7 +158,7 @@ public class SelPictureActivity extends BaseAc<ActivitySelPictureBinding> {
         sourceAdapter = new SourceAdapter();
         mDataBinding.b.setAdapter(sourceAdapter);
         sourceAdapter.setOnItemClickListener(this);
-        sourceAdapter.a = false;
+        sourceAdapter.showLength = false;
     }
 
     @Override
@@ -171,9 +171,9 @@ public class SelPictureActivity extends BaseAc<ActivitySelPictureBinding> {
             case R.id.tvSelPictureRight:
                 if (isNext()) {
                     if (kind == 3 || kind == 4 || kind == 5) {
-                        ToastUtils.b(R.string.please_sel_more_source);
+                        ToastUtils.showShort(R.string.please_sel_more_source);
                     } else {
-                        ToastUtils.b(R.string.please_sel_source);
+                        ToastUtils.showShort(R.string.please_sel_source);
                     }
                 } else {
                     gotoPictureEdit();

@@ -17,10 +17,10 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.ImageUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.stark.imgedit.view.imagezoom.ImageViewTouchBase;
+import it.sephiroth.android.library.imagezoom.ImageViewTouchBase;
 
 import flc.ast.BaseAc;
 import flc.ast.HomeActivity;
@@ -72,7 +72,7 @@ public class TextActivity extends BaseAc<ActivityTextBinding> {
         }
         Glide.with(this).load(imgPath).into(mDataBinding.c);
         // Fits the whole image and disables zoom, so the image cannot be scaled under the text.
-        mDataBinding.c.setDisplayType(ImageViewTouchBase.c_2.FIT_TO_SCREEN);
+        mDataBinding.c.setDisplayType(ImageViewTouchBase.DisplayType.FIT_TO_SCREEN);
         mDataBinding.c.setScaleEnabled(false);
         // Exactly one entry starts selected: index 0, black. This matches oldPosition and the
         // initial text color set below.
@@ -142,7 +142,7 @@ public class TextActivity extends BaseAc<ActivityTextBinding> {
                 // don't appear until it is pressed again.
                 String text = mDataBinding.b.getText().toString();
                 if (TextUtils.isEmpty(text)) {
-                    ToastUtils.b(R.string.please_input_text);
+                    ToastUtils.showShort(R.string.please_input_text);
                     return;
                 }
                 mDataBinding.i.setText(text);
@@ -150,7 +150,7 @@ public class TextActivity extends BaseAc<ActivityTextBinding> {
             case R.id.tvTextSave:
                 // Checks the input field, not the text shown in view i.
                 if (TextUtils.isEmpty(mDataBinding.b.getText().toString())) {
-                    ToastUtils.b(R.string.please_input_text);
+                    ToastUtils.showShort(R.string.please_input_text);
                     return;
                 }
                 // Hides the help box first, then waits 500 ms so view i is redrawn without it
@@ -177,14 +177,14 @@ public class TextActivity extends BaseAc<ActivityTextBinding> {
                     @Override
                     public void accept(String s) {
                         dismissDialog();
-                        ToastUtils.b(R.string.save_suc);
+                        ToastUtils.showShort(R.string.save_suc);
                         startActivity(HomeActivity.class);
                     }
 
                     @Override
                     public void doBackground(ObservableEmitter<String> emitter) {
                         // The empty string emitted here carries no data; it only triggers accept.
-                        r.j(r.l(mDataBinding.f), Bitmap.CompressFormat.PNG);
+                        ImageUtils.save2Album(ImageUtils.view2Bitmap(mDataBinding.f), Bitmap.CompressFormat.PNG);
                         emitter.onNext("");
                     }
                 });

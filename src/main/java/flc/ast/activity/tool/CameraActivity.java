@@ -18,8 +18,8 @@ import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.i0;
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.ImageUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.otaliastudios.cameraview.b_2;
 import com.otaliastudios.cameraview.controls.f_2;
@@ -73,7 +73,7 @@ public class CameraActivity extends BaseAc<ActivityCameraBinding> {
                 case 2:
                     isLocation = true;
                     dismissDialog();
-                    ToastUtils.b(R.string.get_location_suc);
+                    ToastUtils.showShort(R.string.get_location_suc);
                     stopLoc();
                     break;
             }
@@ -177,7 +177,7 @@ public class CameraActivity extends BaseAc<ActivityCameraBinding> {
      */
     private void getWeatherByMap() {
         if (!LocationUtil.isLocationEnabled()) {
-            ToastUtils.b(R.string.please_open_location);
+            ToastUtils.showShort(R.string.please_open_location);
         } else {
             startLoc();
         }
@@ -582,73 +582,73 @@ public class CameraActivity extends BaseAc<ActivityCameraBinding> {
             case 0:
                 clearView();
                 ((ActivityCameraBinding) mDataBinding).x.setVisibility(View.VISIBLE);
-                ((ActivityCameraBinding) mDataBinding).a0.setText(i0.b(new SimpleDateFormat("HH:mm")));
+                ((ActivityCameraBinding) mDataBinding).a0.setText(TimeUtils.getNowString(new SimpleDateFormat("HH:mm")));
                 ((ActivityCameraBinding) mDataBinding).Z.setText(province + city + district);
-                ((ActivityCameraBinding) mDataBinding).Y.setText(i0.b(new SimpleDateFormat("yyyy.MM.dd EEEE")));
+                ((ActivityCameraBinding) mDataBinding).Y.setText(TimeUtils.getNowString(new SimpleDateFormat("yyyy.MM.dd EEEE")));
                 break;
             case 1:
                 clearView();
                 ((ActivityCameraBinding) mDataBinding).y.setVisibility(View.VISIBLE);
                 ((ActivityCameraBinding) mDataBinding).d0.setText(weather);
-                ((ActivityCameraBinding) mDataBinding).b0.setText(i0.b(new SimpleDateFormat("yyyy.MM.dd EEEE")));
+                ((ActivityCameraBinding) mDataBinding).b0.setText(TimeUtils.getNowString(new SimpleDateFormat("yyyy.MM.dd EEEE")));
                 ((ActivityCameraBinding) mDataBinding).c0.setText(province + city);
                 break;
             case 2:
                 clearView();
                 ((ActivityCameraBinding) mDataBinding).z.setVisibility(View.VISIBLE);
-                ((ActivityCameraBinding) mDataBinding).g0.setText(i0.b(new SimpleDateFormat("HH:mm")));
+                ((ActivityCameraBinding) mDataBinding).g0.setText(TimeUtils.getNowString(new SimpleDateFormat("HH:mm")));
                 // The string and the pattern passed to i0.a are both "yyyy.MM.dd", so they agree.
-                String timeFormat = i0.b(new SimpleDateFormat("yyyy.MM.dd"));
+                String timeFormat = TimeUtils.getNowString(new SimpleDateFormat("yyyy.MM.dd"));
                 ((ActivityCameraBinding) mDataBinding).e0.setText(timeFormat);
-                ((ActivityCameraBinding) mDataBinding).h0.setText(i0.a(timeFormat, new SimpleDateFormat("yyyy.MM.dd")));
+                ((ActivityCameraBinding) mDataBinding).h0.setText(TimeUtils.getChineseWeek(timeFormat, new SimpleDateFormat("yyyy.MM.dd")));
                 ((ActivityCameraBinding) mDataBinding).f0.setText(province + city + district);
                 break;
             case 3:
                 clearView();
                 ((ActivityCameraBinding) mDataBinding).A.setVisibility(View.VISIBLE);
-                ((ActivityCameraBinding) mDataBinding).i0.setText(i0.b(new SimpleDateFormat("yyyy.MM.dd")));
-                ((ActivityCameraBinding) mDataBinding).k0.setText(i0.b(new SimpleDateFormat("HH:mm:ss")));
+                ((ActivityCameraBinding) mDataBinding).i0.setText(TimeUtils.getNowString(new SimpleDateFormat("yyyy.MM.dd")));
+                ((ActivityCameraBinding) mDataBinding).k0.setText(TimeUtils.getNowString(new SimpleDateFormat("HH:mm:ss")));
                 ((ActivityCameraBinding) mDataBinding).j0.setText(province + city);
                 ((ActivityCameraBinding) mDataBinding).l0.setText(weather);
                 break;
             case 4:
                 clearView();
                 ((ActivityCameraBinding) mDataBinding).B.setVisibility(View.VISIBLE);
-                String timeFormat1 = i0.b(new SimpleDateFormat("yyyy.MM.dd"));
-                ((ActivityCameraBinding) mDataBinding).p0.setText(i0.a(timeFormat1, new SimpleDateFormat("yyyy.MM.dd")));
+                String timeFormat1 = TimeUtils.getNowString(new SimpleDateFormat("yyyy.MM.dd"));
+                ((ActivityCameraBinding) mDataBinding).p0.setText(TimeUtils.getChineseWeek(timeFormat1, new SimpleDateFormat("yyyy.MM.dd")));
                 ((ActivityCameraBinding) mDataBinding).o0.setText(getString(R.string.weather3) + weather);
                 ((ActivityCameraBinding) mDataBinding).m0.setText(province + city);
-                ((ActivityCameraBinding) mDataBinding).n0.setText(i0.b(new SimpleDateFormat("HH:mm")));
+                ((ActivityCameraBinding) mDataBinding).n0.setText(TimeUtils.getNowString(new SimpleDateFormat("HH:mm")));
                 break;
             case 5:
                 clearView();
                 ((ActivityCameraBinding) mDataBinding).t.setVisibility(View.VISIBLE);
-                ((ActivityCameraBinding) mDataBinding).O.setText(i0.b(new SimpleDateFormat("HH:mm")));
-                ((ActivityCameraBinding) mDataBinding).M.setText(i0.b(new SimpleDateFormat("yyyy.MM.dd EEEE")));
+                ((ActivityCameraBinding) mDataBinding).O.setText(TimeUtils.getNowString(new SimpleDateFormat("HH:mm")));
+                ((ActivityCameraBinding) mDataBinding).M.setText(TimeUtils.getNowString(new SimpleDateFormat("yyyy.MM.dd EEEE")));
                 ((ActivityCameraBinding) mDataBinding).N.setText(province + city + district);
                 break;
             case 6:
                 clearView();
                 ((ActivityCameraBinding) mDataBinding).s.setVisibility(View.VISIBLE);
-                ((ActivityCameraBinding) mDataBinding).P.setText(i0.b(new SimpleDateFormat("yyyy.MM.dd EEEE")));
+                ((ActivityCameraBinding) mDataBinding).P.setText(TimeUtils.getNowString(new SimpleDateFormat("yyyy.MM.dd EEEE")));
                 ((ActivityCameraBinding) mDataBinding).Q.setText(province + city + district);
                 break;
             case 7:
                 clearView();
                 ((ActivityCameraBinding) mDataBinding).u.setVisibility(View.VISIBLE);
-                ((ActivityCameraBinding) mDataBinding).R.setText(i0.b(new SimpleDateFormat("yyyy.MM.dd EEEE")));
+                ((ActivityCameraBinding) mDataBinding).R.setText(TimeUtils.getNowString(new SimpleDateFormat("yyyy.MM.dd EEEE")));
                 ((ActivityCameraBinding) mDataBinding).S.setText(province + city + district);
                 break;
             case 8:
                 clearView();
                 ((ActivityCameraBinding) mDataBinding).v.setVisibility(View.VISIBLE);
-                ((ActivityCameraBinding) mDataBinding).T.setText(i0.b(new SimpleDateFormat("yyyy.MM.dd EEEE")));
+                ((ActivityCameraBinding) mDataBinding).T.setText(TimeUtils.getNowString(new SimpleDateFormat("yyyy.MM.dd EEEE")));
                 ((ActivityCameraBinding) mDataBinding).U.setText(province + city + district);
                 break;
             case 9:
                 clearView();
                 ((ActivityCameraBinding) mDataBinding).w.setVisibility(View.VISIBLE);
-                ((ActivityCameraBinding) mDataBinding).V.setText(i0.b(new SimpleDateFormat("yyyy.MM.dd EEEE")));
+                ((ActivityCameraBinding) mDataBinding).V.setText(TimeUtils.getNowString(new SimpleDateFormat("yyyy.MM.dd EEEE")));
                 ((ActivityCameraBinding) mDataBinding).W.setText(province + city + district);
                 break;
         }
@@ -818,34 +818,34 @@ public class CameraActivity extends BaseAc<ActivityCameraBinding> {
         Bitmap bitmap = null;
         switch (selMarkPos) {
             case 0:
-                bitmap = r.l(((ActivityCameraBinding) mDataBinding).x);
+                bitmap = ImageUtils.view2Bitmap(((ActivityCameraBinding) mDataBinding).x);
                 break;
             case 1:
-                bitmap = r.l(((ActivityCameraBinding) mDataBinding).y);
+                bitmap = ImageUtils.view2Bitmap(((ActivityCameraBinding) mDataBinding).y);
                 break;
             case 2:
-                bitmap = r.l(((ActivityCameraBinding) mDataBinding).z);
+                bitmap = ImageUtils.view2Bitmap(((ActivityCameraBinding) mDataBinding).z);
                 break;
             case 3:
-                bitmap = r.l(((ActivityCameraBinding) mDataBinding).A);
+                bitmap = ImageUtils.view2Bitmap(((ActivityCameraBinding) mDataBinding).A);
                 break;
             case 4:
-                bitmap = r.l(((ActivityCameraBinding) mDataBinding).B);
+                bitmap = ImageUtils.view2Bitmap(((ActivityCameraBinding) mDataBinding).B);
                 break;
             case 5:
-                bitmap = r.l(((ActivityCameraBinding) mDataBinding).t);
+                bitmap = ImageUtils.view2Bitmap(((ActivityCameraBinding) mDataBinding).t);
                 break;
             case 6:
-                bitmap = r.l(((ActivityCameraBinding) mDataBinding).s);
+                bitmap = ImageUtils.view2Bitmap(((ActivityCameraBinding) mDataBinding).s);
                 break;
             case 7:
-                bitmap = r.l(((ActivityCameraBinding) mDataBinding).u);
+                bitmap = ImageUtils.view2Bitmap(((ActivityCameraBinding) mDataBinding).u);
                 break;
             case 8:
-                bitmap = r.l(((ActivityCameraBinding) mDataBinding).v);
+                bitmap = ImageUtils.view2Bitmap(((ActivityCameraBinding) mDataBinding).v);
                 break;
             case 9:
-                bitmap = r.l(((ActivityCameraBinding) mDataBinding).w);
+                bitmap = ImageUtils.view2Bitmap(((ActivityCameraBinding) mDataBinding).w);
                 break;
         }
         return bitmap;

@@ -82,7 +82,7 @@ public class MagnifierActivity extends BaseAc<ActivityMagnifierBinding> {
 
                     @Override
                     public void onDenied(boolean isAlwaysDenied) {
-                        ToastUtils.b(R.string.no_permission);
+                        ToastUtils.showShort(R.string.no_permission);
                     }
                 }).request();
     }

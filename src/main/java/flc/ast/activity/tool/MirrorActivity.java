@@ -59,7 +59,7 @@ public class MirrorActivity extends BaseAc<ActivityMirrorBinding> {
 
                     @Override
                     public void onDenied(boolean isAlwaysDenied) {
-                        ToastUtils.b(R.string.no_permission);
+                        ToastUtils.showShort(R.string.no_permission);
                     }
                 }).request();
     }

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.ImageUtils;
 import com.otaliastudios.cameraview.a_2;
 import com.otaliastudios.cameraview.q;
 import com.otaliastudios.cameraview.size.b_2;
@@ -80,12 +80,12 @@ public class PreviewActivity extends BaseAc<ActivityPreviewBinding> {
                     @Override
                     public void accept(String path) {
                         dismissDialog();
-                        ToastUtils.b(R.string.save_suc);
+                        ToastUtils.showShort(R.string.save_suc);
                     }
 
                     @Override
                     public void doBackground(ObservableEmitter<String> emitter) {
-                        r.j(mRetBitmap, Bitmap.CompressFormat.PNG);
+                        ImageUtils.save2Album(mRetBitmap, Bitmap.CompressFormat.PNG);
                         emitter.onNext("");
                     }
                 });

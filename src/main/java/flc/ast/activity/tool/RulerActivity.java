@@ -8,7 +8,7 @@ import android.hardware.SensorManager;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.x;
+import com.blankj.utilcode.util.PermissionUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityRulerBinding;
@@ -107,7 +107,7 @@ public class RulerActivity extends BaseAc<ActivityRulerBinding> {
     public void initData() {
         // Camera setup only runs once permission is held. Otherwise it waits for a tap on
         // tvRulerGetPermission.
-        if (x.e(Manifest.permission.CAMERA))
+        if (PermissionUtils.isGranted(Manifest.permission.CAMERA))
         {
             initCamera();
             mDataBinding.j.setVisibility(View.GONE);
@@ -136,7 +136,7 @@ public class RulerActivity extends BaseAc<ActivityRulerBinding> {
                     @Override
                     public void onDenied(boolean isNeedGoSetting) {
                         mDataBinding.j.setVisibility(View.VISIBLE);
-                        ToastUtils.b(R.string.no_permission);
+                        ToastUtils.showShort(R.string.no_permission);
                     }
                 })
                 .request();

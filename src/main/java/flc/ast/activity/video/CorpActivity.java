@@ -16,8 +16,8 @@ import android.widget.TextView;
 import com.banshengyanyu.bottomtrackviewlib.TrackModel;
 import com.banshengyanyu.bottomtrackviewlib.interfaces.a_2;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.i0;
-import com.blankj.utilcode.util.n;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.FileUtils;
 import com.stark.ve.core.b_2;
 
 import flc.ast.BaseAc;
@@ -129,7 +129,7 @@ public class CorpActivity extends BaseAc<ActivityCorpBinding> implements a_2 {
             cutVideo();
         } else if (id == R.id.tvCorpSave) {
             if (TextUtils.isEmpty(savePath)) {
-                ToastUtils.b(R.string.please_video_edit);
+                ToastUtils.showShort(R.string.please_video_edit);
                 return;
             }
             saveVideo();
@@ -145,7 +145,7 @@ public class CorpActivity extends BaseAc<ActivityCorpBinding> implements a_2 {
         // Both values still zero means no slider has moved since launch, so there is no range to
         // cut.
         if (tailorEndTime == 0 && tailorStartTime == 0) {
-            ToastUtils.b(R.string.cut_tip);
+            ToastUtils.showShort(R.string.cut_tip);
         } else {
             // Stays disabled for the whole cut so a second cut cannot start. Both onSuccess and b
             // enable it again.
@@ -165,25 +165,21 @@ public class CorpActivity extends BaseAc<ActivityCorpBinding> implements a_2 {
                     savePath = dest;
 
                     String tmpPath = FileUtil.generateFilePath("/myTemp", ".mp4");
-                    File src = n.l(dest);
-                    File des = n.l(tmpPath);
+                    File src = FileUtils.getFileByPath(dest);
+                    File des = FileUtils.getFileByPath(tmpPath);
                     if (src != null) {
-                        if (src.isDirectory()) {
-                            n.a(src, des, null, false);
-                        } else {
-                            n.b(src, des, null, false);
-                        }
+                        FileUtils.copy(src, des);
                     }
 
                     mDataBinding.f.setEnabled(true);
-                    ToastUtils.b(R.string.cut_suc);
+                    ToastUtils.showShort(R.string.cut_suc);
                 }
 
                 @Override
                 public void b(String msg) {
                     dismissDialog();
                     mDataBinding.f.setEnabled(true);
-                    ToastUtils.b(R.string.cut_def);
+                    ToastUtils.showShort(R.string.cut_def);
                 }
             });
         }
@@ -200,7 +196,7 @@ public class CorpActivity extends BaseAc<ActivityCorpBinding> implements a_2 {
                     @Override
                     public void accept(String path) {
                         dismissDialog();
-                        ToastUtils.b(R.string.save_suc);
+                        ToastUtils.showShort(R.string.save_suc);
                        startActivity(HomeActivity.class);
                     }
 
@@ -223,7 +219,7 @@ public class CorpActivity extends BaseAc<ActivityCorpBinding> implements a_2 {
         mDataBinding.h.setText("00:00");
         mDataBinding.i.setText(TimeUtil.getMmss(videoLength));
 
-        mDataBinding.e.setMax(Integer.parseInt(i0.d(videoLength, "ss")));
+        mDataBinding.e.setMax(Integer.parseInt(TimeUtils.millis2String(videoLength, "ss")));
         mDataBinding.e.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -237,7 +233,7 @@ public class CorpActivity extends BaseAc<ActivityCorpBinding> implements a_2 {
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                mDataBinding.j.seekTo(seekBar.getProgress());
+                mDataBinding.j.seekTo(seekBar.getProgress() * 1000);
             }
         });
 
@@ -279,7 +275,7 @@ public class CorpActivity extends BaseAc<ActivityCorpBinding> implements a_2 {
         @Override
         public void run() {
             mDataBinding.h.setText(TimeUtil.getMmss(mDataBinding.j.getCurrentPosition()));
-            mDataBinding.e.setProgress(Integer.parseInt(i0.d(mDataBinding.j.getCurrentPosition(), "ss")));
+            mDataBinding.e.setProgress(Integer.parseInt(TimeUtils.millis2String(mDataBinding.j.getCurrentPosition(), "ss")));
             mHandler.postDelayed(this, 500);
         }
     };

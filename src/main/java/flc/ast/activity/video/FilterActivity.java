@@ -20,7 +20,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.i0;
+import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -58,7 +58,7 @@ public class FilterActivity extends BaseAc<ActivityFilter2Binding> {
             mDataBinding.h.setText(TimeUtil.getMmss(mDataBinding.j.getCurrentPosition()));
             // The seek bar's max (set in setPlayer) uses the same conversion, so position and max
             // share a unit.
-            mDataBinding.e.setProgress(Integer.parseInt(i0.d(mDataBinding.j.getCurrentPosition(), "ss")));
+            mDataBinding.e.setProgress(Integer.parseInt(TimeUtils.millis2String(mDataBinding.j.getCurrentPosition(), "ss")));
             mHandler.postDelayed(this, 500);
         }
     };
@@ -107,7 +107,7 @@ public class FilterActivity extends BaseAc<ActivityFilter2Binding> {
                     @Override
                     public void accept(String path) {
                         dismissDialog();
-                        ToastUtils.b(R.string.save_suc);
+                        ToastUtils.showShort(R.string.save_suc);
                         startActivity(HomeActivity.class);
                     }
 
@@ -130,7 +130,7 @@ public class FilterActivity extends BaseAc<ActivityFilter2Binding> {
         mHandler = new Handler();
         mDataBinding.h.setText("00:00");
         mDataBinding.i.setText(TimeUtil.getMmss(videoLength));
-        mDataBinding.e.setMax(Integer.parseInt(i0.d(videoLength, "ss")));
+        mDataBinding.e.setMax(Integer.parseInt(TimeUtils.millis2String(videoLength, "ss")));
         mDataBinding.e.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -285,7 +285,7 @@ public class FilterActivity extends BaseAc<ActivityFilter2Binding> {
                 break;
             case R.id.tvFilterSave:
                 if (TextUtils.isEmpty(savePath)) {
-                    ToastUtils.b(R.string.please_video_edit);
+                    ToastUtils.showShort(R.string.please_video_edit);
                     return;
                 }
                 saveVideo();

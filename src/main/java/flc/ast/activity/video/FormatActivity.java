@@ -14,7 +14,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.i0;
+import com.blankj.utilcode.util.TimeUtils;
 import com.stark.ve.core.b_2;
 
 import flc.ast.BaseAc;
@@ -54,7 +54,7 @@ public class FormatActivity extends BaseAc<ActivityFormatBinding> {
         @Override
         public void run() {
             mDataBinding.p.setText(TimeUtil.getMmss(mDataBinding.r.getCurrentPosition()));
-            mDataBinding.h.setProgress(Integer.parseInt(i0.d(mDataBinding.r.getCurrentPosition(), "ss")));
+            mDataBinding.h.setProgress(Integer.parseInt(TimeUtils.millis2String(mDataBinding.r.getCurrentPosition(), "ss")));
             mHandler.postDelayed(this, 500);
         }
     };
@@ -109,7 +109,7 @@ public class FormatActivity extends BaseAc<ActivityFormatBinding> {
             @Override
             public void b(String errorInfo) {
                 dismissDialog();
-                ToastUtils.b(R.string.conv_def);
+                ToastUtils.showShort(R.string.conv_def);
             }
             
             @Override
@@ -147,7 +147,7 @@ public class FormatActivity extends BaseAc<ActivityFormatBinding> {
                     @Override
                     public void accept(String str) {
                         dismissDialog();
-                        ToastUtils.b(R.string.save_suc);
+                        ToastUtils.showShort(R.string.save_suc);
                         startActivity(HomeActivity.class);
                     }
                 });
@@ -163,7 +163,7 @@ public class FormatActivity extends BaseAc<ActivityFormatBinding> {
         mHandler = new Handler();
         mDataBinding.p.setText("00:00");
         mDataBinding.q.setText(TimeUtil.getMmss(videoLength));
-        mDataBinding.h.setMax(Integer.parseInt(i0.d(videoLength, "ss")));
+        mDataBinding.h.setMax(Integer.parseInt(TimeUtils.millis2String(videoLength, "ss")));
         mDataBinding.h.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -175,7 +175,7 @@ public class FormatActivity extends BaseAc<ActivityFormatBinding> {
             
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                mDataBinding.r.seekTo(seekBar.getProgress());
+                mDataBinding.r.seekTo(seekBar.getProgress() * 1000);
             }
         });
         mDataBinding.r.setVideoPath(videoPath);
@@ -328,7 +328,7 @@ public class FormatActivity extends BaseAc<ActivityFormatBinding> {
             case R.id.tvFormatSave:
                 // There is nothing to save until a conversion has set savePath.
                 if (TextUtils.isEmpty(savePath)) {
-                    ToastUtils.b(R.string.please_video_edit);
+                    ToastUtils.showShort(R.string.please_video_edit);
                     return;
                 }
                 saveVideo();

@@ -14,7 +14,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.i0;
+import com.blankj.utilcode.util.TimeUtils;
 import com.stark.ve.core.b_2;
 
 import flc.ast.BaseAc;
@@ -54,7 +54,7 @@ public class RotateActivity extends BaseAc<ActivityRotateBinding> {
         @Override
         public void run() {
             mDataBinding.m.setText(TimeUtil.getMmss(mDataBinding.o.getCurrentPosition()));
-            mDataBinding.g.setProgress(Integer.parseInt(i0.d(mDataBinding.o.getCurrentPosition(), "ss")));
+            mDataBinding.g.setProgress(Integer.parseInt(TimeUtils.millis2String(mDataBinding.o.getCurrentPosition(), "ss")));
             mHandler.postDelayed(this, 500);
         }
     };
@@ -96,7 +96,7 @@ public class RotateActivity extends BaseAc<ActivityRotateBinding> {
             @Override
             public void b(String errorInfo) {
                 dismissDialog();
-                ToastUtils.b(R.string.rotate_def);
+                ToastUtils.showShort(R.string.rotate_def);
             }
 
             @Override
@@ -135,7 +135,7 @@ public class RotateActivity extends BaseAc<ActivityRotateBinding> {
                     @Override
                     public void accept(String str) {
                         dismissDialog();
-                        ToastUtils.b(R.string.save_suc);
+                        ToastUtils.showShort(R.string.save_suc);
                         startActivity(HomeActivity.class);
                     }
                 });
@@ -151,7 +151,7 @@ public class RotateActivity extends BaseAc<ActivityRotateBinding> {
         mHandler = new Handler();
         mDataBinding.m.setText("00:00");
         mDataBinding.n.setText(TimeUtil.getMmss(videoLength));
-        mDataBinding.g.setMax(Integer.parseInt(i0.d(videoLength, "ss")));
+        mDataBinding.g.setMax(Integer.parseInt(TimeUtils.millis2String(videoLength, "ss")));
         mDataBinding.g.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -163,7 +163,7 @@ public class RotateActivity extends BaseAc<ActivityRotateBinding> {
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                mDataBinding.o.seekTo(seekBar.getProgress());
+                mDataBinding.o.seekTo(seekBar.getProgress() * 1000);
             }
         });
         mDataBinding.o.setVideoPath(videoPath);
@@ -297,7 +297,7 @@ public class RotateActivity extends BaseAc<ActivityRotateBinding> {
             case R.id.tvRotateSave:
                 // Saving is refused until a rotation has set savePath.
                 if (TextUtils.isEmpty(savePath)) {
-                    ToastUtils.b(R.string.please_video_edit);
+                    ToastUtils.showShort(R.string.please_video_edit);
                     return;
                 }
                 saveVideo();

@@ -154,7 +154,7 @@ public class SelVideoActivity extends BaseAc<ActivitySelVideoBinding> {
         sourceAdapter = new SourceAdapter();
         mDataBinding.b.setAdapter(sourceAdapter);
         sourceAdapter.setOnItemClickListener(this);
-        sourceAdapter.a = true;
+        sourceAdapter.showLength = true;
         // getStringExtra gives null when the extra is absent, and TextUtils.isEmpty treats null as
         // empty, which means multi-select mode.
         again = getIntent().getStringExtra("Again");
@@ -173,7 +173,7 @@ public class SelVideoActivity extends BaseAc<ActivitySelVideoBinding> {
         int id = v.getId();
         if (id == R.id.tvSelVideoRight) {
             if (isNext()) {
-                ToastUtils.c(getString(kind == 2 ? R.string.please_sel_more_source : R.string.please_sel_source));
+                ToastUtils.showShort(getString(kind == 2 ? R.string.please_sel_more_source : R.string.please_sel_source));
             } else {
                 gotoVideoEdit();
             }

@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.i0;
+import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.ve.core.b_2;
 
@@ -61,7 +61,7 @@ public class SplitActivity extends BaseAc<ActivitySplitBinding> {
             mDataBinding.h.setText(TimeUtil.getMmss(mDataBinding.j.getCurrentPosition()));
             // Progress goes through the same conversion as setMax in setPlayer, so both share the
             // seconds unit that onStopTrackingTouch scales by 1000.
-            mDataBinding.e.setProgress(Integer.parseInt(i0.d(mDataBinding.j.getCurrentPosition(), "ss")));
+            mDataBinding.e.setProgress(Integer.parseInt(TimeUtils.millis2String(mDataBinding.j.getCurrentPosition(), "ss")));
             // Reposts itself every 500 ms until stopTime removes it from the same handler.
             mHandler.postDelayed(this, 500);
         }
@@ -88,7 +88,7 @@ public class SplitActivity extends BaseAc<ActivitySplitBinding> {
                     @Override
                     public void accept(String s) {
                         dismissDialog();
-                        ToastUtils.b(R.string.save_suc);
+                        ToastUtils.showShort(R.string.save_suc);
                         startActivity(HomeActivity.class);
                     }
                 });
@@ -107,7 +107,7 @@ public class SplitActivity extends BaseAc<ActivitySplitBinding> {
         videoLength = MediaUtil.getDuration(listPath.get(0));
         mDataBinding.h.setText("00:00");
         mDataBinding.i.setText(TimeUtil.getMmss(videoLength));
-        mDataBinding.e.setMax(Integer.parseInt(i0.d(videoLength, "ss")));
+        mDataBinding.e.setMax(Integer.parseInt(TimeUtils.millis2String(videoLength, "ss")));
         mDataBinding.e.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
@@ -139,7 +139,7 @@ public class SplitActivity extends BaseAc<ActivitySplitBinding> {
                     videoLength = MediaUtil.getDuration(listPath.get(playNum));
                     mDataBinding.h.setText("00:00");
                     mDataBinding.i.setText(TimeUtil.getMmss(videoLength));
-                    mDataBinding.e.setMax(Integer.parseInt(i0.d(videoLength, "ss")));
+                    mDataBinding.e.setMax(Integer.parseInt(TimeUtils.millis2String(videoLength, "ss")));
                     mDataBinding.j.setVideoPath(listPath.get(playNum));
                     mDataBinding.j.seekTo(1);
                     mDataBinding.j.start();
@@ -169,7 +169,7 @@ public class SplitActivity extends BaseAc<ActivitySplitBinding> {
             @Override
             public void b(String s) {
                 dismissDialog();
-                ToastUtils.b(R.string.split_def);
+                ToastUtils.showShort(R.string.split_def);
             }
 
             @Override
@@ -214,7 +214,7 @@ public class SplitActivity extends BaseAc<ActivitySplitBinding> {
 
     private void updateData() {
         splitAdapter.setList(listPath);
-        splitAdapter.a = listPath.size() - 1;
+        splitAdapter.exchangePosition = listPath.size() - 1;
     }
 
     @Override
@@ -306,7 +306,7 @@ public class SplitActivity extends BaseAc<ActivitySplitBinding> {
             splitVideo();
         } else if (id == R.id.tvSplitSave) {
             if (TextUtils.isEmpty(savePath)) {
-                ToastUtils.b(R.string.please_video_edit);
+                ToastUtils.showShort(R.string.please_video_edit);
                 return;
             }
             saveVideo();

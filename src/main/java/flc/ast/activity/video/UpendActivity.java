@@ -16,7 +16,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.i0;
+import com.blankj.utilcode.util.TimeUtils;
 import com.stark.ve.core.a_2;
 import com.stark.ve.core.b_2;
 
@@ -52,7 +52,7 @@ public class UpendActivity extends BaseAc<ActivityUpendBinding> {
             // The seek bar's max in setPlayer comes from the same call on videoLength, so position
             // and max share one scale.
             mDataBinding.d.setProgress(
-                Integer.parseInt(i0.d(mDataBinding.i.getCurrentPosition(), "ss")));
+                Integer.parseInt(TimeUtils.millis2String(mDataBinding.i.getCurrentPosition(), "ss")));
             mHandler.postDelayed(this, 500);
         }
     };
@@ -85,7 +85,7 @@ public class UpendActivity extends BaseAc<ActivityUpendBinding> {
      */
     private void cancelVideo() {
         if (TextUtils.isEmpty(savePath)) {
-            ToastUtils.b(R.string.please_video_edit);
+            ToastUtils.showShort(R.string.please_video_edit);
             return;
         }
         showDialog(getString(R.string.cancel_upend_ing));
@@ -132,7 +132,7 @@ public class UpendActivity extends BaseAc<ActivityUpendBinding> {
                     public void accept(String path) {
 
                         dismissDialog();
-                        ToastUtils.b(R.string.save_suc);
+                        ToastUtils.showShort(R.string.save_suc);
                         startActivity(HomeActivity.class);
                     }
                 });
@@ -149,7 +149,7 @@ public class UpendActivity extends BaseAc<ActivityUpendBinding> {
         mDataBinding.h.setText(TimeUtil.getMmss(videoLength));
         // For a zero or failed duration, the max becomes whatever the call yields for 0.
         // Integer.parseInt throws if that result is not numeric.
-        mDataBinding.d.setMax(Integer.parseInt(i0.d(videoLength, "ss")));
+        mDataBinding.d.setMax(Integer.parseInt(TimeUtils.millis2String(videoLength, "ss")));
         mDataBinding.d.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -166,7 +166,7 @@ public class UpendActivity extends BaseAc<ActivityUpendBinding> {
 
                 // Seeks only when the drag ends, so dragging does not trigger a seek on every
                 // change.
-                mDataBinding.i.seekTo(seekBar.getProgress());
+                mDataBinding.i.seekTo(seekBar.getProgress() * 1000);
             }
         });
         mDataBinding.i.setVideoPath(videoPath);
@@ -255,7 +255,7 @@ public class UpendActivity extends BaseAc<ActivityUpendBinding> {
                 isUpend = true;
                 mDataBinding.f.setText(R.string.cancel_upend);
                 mDataBinding.f.setEnabled(true);
-                ToastUtils.b(R.string.upend_suc);
+                ToastUtils.showShort(R.string.upend_suc);
                 // Playback switches to the reversed file, and this path is what save copies.
                 savePath = path;
 
@@ -273,7 +273,7 @@ public class UpendActivity extends BaseAc<ActivityUpendBinding> {
                 dismissDialog();
                 // Leaves isUpend and savePath untouched, so the original video stays current.
                 mDataBinding.f.setEnabled(true);
-                ToastUtils.b(R.string.upend_def);
+                ToastUtils.showShort(R.string.upend_def);
             }
         };
         // reverse the video into a new file in the work directory
@@ -321,7 +321,7 @@ public class UpendActivity extends BaseAc<ActivityUpendBinding> {
                 break;
             case R.id.tvUpendSave:
                 if (TextUtils.isEmpty(savePath)) {
-                    ToastUtils.b(R.string.please_video_edit);
+                    ToastUtils.showShort(R.string.please_video_edit);
                     return;
                 }
                 saveVideo();

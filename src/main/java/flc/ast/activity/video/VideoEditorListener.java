@@ -48,7 +48,7 @@ public class VideoEditorListener implements OnEditorListener {
                 // savePath keeps its previous value, so an earlier successful output can still be
                 // saved.
                 activity.isFilter = false;
-                ToastUtils.b(R.string.add_filter_def);
+                ToastUtils.showShort(R.string.add_filter_def);
             }
         });
     }
