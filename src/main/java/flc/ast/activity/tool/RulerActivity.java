@@ -92,6 +92,7 @@ public class RulerActivity extends BaseAc<ActivityRulerBinding> {
                 finish();
             }
         });
+        mDataBinding.j.setOnClickListener(this);
 
         if (isRuler){
             mDataBinding.g.setVisibility(View.VISIBLE);
