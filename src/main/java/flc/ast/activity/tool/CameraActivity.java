@@ -21,12 +21,12 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ImageUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.otaliastudios.cameraview.b_2;
-import com.otaliastudios.cameraview.controls.f_2;
-import com.otaliastudios.cameraview.controls.i;
-import com.otaliastudios.cameraview.e_2;
-import com.otaliastudios.cameraview.q;
-import com.otaliastudios.cameraview.size.d_2;
+import com.otaliastudios.cameraview.CameraOptions;
+import com.otaliastudios.cameraview.controls.Flash;
+import com.otaliastudios.cameraview.controls.Mode;
+import com.otaliastudios.cameraview.CameraException;
+import com.otaliastudios.cameraview.PictureResult;
+import com.otaliastudios.cameraview.size.SizeSelectors;
 import com.stark.weather.lib.WeatherManager;
 
 import flc.ast.BaseAc;
@@ -82,8 +82,8 @@ public class CameraActivity extends BaseAc<ActivityCameraBinding> {
     });
 
     // Whether the size has the given width
-    public static boolean d(final int width, final com.otaliastudios.cameraview.size.b_2 size) {
-        return size.a == width;
+    public static boolean d(final int width, final com.otaliastudios.cameraview.size.Size size) {
+        return size.getWidth() == width;
     }
 
     private int number;
@@ -302,10 +302,10 @@ public class CameraActivity extends BaseAc<ActivityCameraBinding> {
     }
 
     private void reversalLens() {
-        if (((ActivityCameraBinding) mDataBinding).a.getFacing() == com.otaliastudios.cameraview.controls.e_2.BACK) {
-            ((ActivityCameraBinding) mDataBinding).a.setFacing(com.otaliastudios.cameraview.controls.e_2.FRONT);
+        if (((ActivityCameraBinding) mDataBinding).a.getFacing() == com.otaliastudios.cameraview.controls.Facing.BACK) {
+            ((ActivityCameraBinding) mDataBinding).a.setFacing(com.otaliastudios.cameraview.controls.Facing.FRONT);
         } else {
-            ((ActivityCameraBinding) mDataBinding).a.setFacing(com.otaliastudios.cameraview.controls.e_2.BACK);
+            ((ActivityCameraBinding) mDataBinding).a.setFacing(com.otaliastudios.cameraview.controls.Facing.BACK);
         }
     }
 
@@ -314,15 +314,15 @@ public class CameraActivity extends BaseAc<ActivityCameraBinding> {
      * else is treated as on and switched back to NONE.
      */
     private void openTouchShot() {
-        if (((ActivityCameraBinding) mDataBinding).a.d.get(com.otaliastudios.cameraview.gesture.a_2.TAP) == com.otaliastudios.cameraview.gesture.b_2.NONE) {
+        if (((ActivityCameraBinding) mDataBinding).a.getGestureAction(com.otaliastudios.cameraview.gesture.Gesture.TAP) == com.otaliastudios.cameraview.gesture.GestureAction.NONE) {
             ((ActivityCameraBinding) mDataBinding).k.setImageResource(R.drawable.chupingpaishe1);
             ((ActivityCameraBinding) mDataBinding).L.setTextColor(Color.parseColor("#A099FF"));
-            ((ActivityCameraBinding) mDataBinding).a.f(com.otaliastudios.cameraview.gesture.a_2.TAP, com.otaliastudios.cameraview.gesture.b_2.TAKE_PICTURE_SNAPSHOT);
+            ((ActivityCameraBinding) mDataBinding).a.mapGesture(com.otaliastudios.cameraview.gesture.Gesture.TAP, com.otaliastudios.cameraview.gesture.GestureAction.TAKE_PICTURE_SNAPSHOT);
             shotTipText(getString(R.string.touch_shot_open));
         } else {
             ((ActivityCameraBinding) mDataBinding).k.setImageResource(R.drawable.chupingpaishe2);
             ((ActivityCameraBinding) mDataBinding).L.setTextColor(Color.parseColor("#FFFFFF"));
-            ((ActivityCameraBinding) mDataBinding).a.f(com.otaliastudios.cameraview.gesture.a_2.TAP, com.otaliastudios.cameraview.gesture.b_2.NONE);
+            ((ActivityCameraBinding) mDataBinding).a.mapGesture(com.otaliastudios.cameraview.gesture.Gesture.TAP, com.otaliastudios.cameraview.gesture.GestureAction.NONE);
             shotTipText(getString(R.string.touch_shot_close));
         }
     }
@@ -337,13 +337,13 @@ public class CameraActivity extends BaseAc<ActivityCameraBinding> {
             ((ActivityCameraBinding) mDataBinding).f.setImageResource(R.drawable.shanguangdengguan2);
             ((ActivityCameraBinding) mDataBinding).I.setTextColor(Color.parseColor("#FFFFFF"));
             shotTipText(getString(R.string.flash_close));
-            ((ActivityCameraBinding) mDataBinding).a.setFlash(f_2.OFF);
+            ((ActivityCameraBinding) mDataBinding).a.setFlash(Flash.OFF);
         } else {
             isFlash = true;
             ((ActivityCameraBinding) mDataBinding).f.setImageResource(R.drawable.shanguangdengkai1);
             ((ActivityCameraBinding) mDataBinding).I.setTextColor(Color.parseColor("#A099FF"));
             shotTipText(getString(R.string.flash_open));
-            ((ActivityCameraBinding) mDataBinding).a.setFlash(f_2.TORCH);
+            ((ActivityCameraBinding) mDataBinding).a.setFlash(Flash.TORCH);
         }
     }
 
@@ -369,7 +369,7 @@ public class CameraActivity extends BaseAc<ActivityCameraBinding> {
      */
     private void startShot() {
         ((ActivityCameraBinding) mDataBinding).j.setEnabled(false);
-        if (((ActivityCameraBinding) mDataBinding).a.e()) {
+        if (((ActivityCameraBinding) mDataBinding).a.isTakingPicture()) {
             return;
         }
         // The countdown runs only for a delay. The capture below is always posted; with shotTime 0
@@ -380,7 +380,7 @@ public class CameraActivity extends BaseAc<ActivityCameraBinding> {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                ((ActivityCameraBinding) mDataBinding).a.i();
+                ((ActivityCameraBinding) mDataBinding).a.takePictureSnapshot();
             }
         }, shotTime);
     }
@@ -431,16 +431,17 @@ public class CameraActivity extends BaseAc<ActivityCameraBinding> {
     @Override
     public void initData() {
         WeatherManager.initCityData(new WeatherManager.b_2() {});
+        getPermission1();
         List<flc.ast.bean.a_2> filterList = new ArrayList<flc.ast.bean.a_2>();
         // The filter list order follows values()[0..7], so item n applies the nth filter constant.
-        filterList.add(new flc.ast.bean.a_2(getString(R.string.camera_filter_text1), "#00000000", com.otaliastudios.cameraview.filter.c_2.values()[0].j(), true));
-        filterList.add(new flc.ast.bean.a_2(getString(R.string.camera_filter_text2), "#323333", com.otaliastudios.cameraview.filter.c_2.values()[1].j(), false));
-        filterList.add(new flc.ast.bean.a_2(getString(R.string.camera_filter_text3), "#C376F3", com.otaliastudios.cameraview.filter.c_2.values()[2].j(), false));
-        filterList.add(new flc.ast.bean.a_2(getString(R.string.camera_filter_text4), "#6F7171", com.otaliastudios.cameraview.filter.c_2.values()[3].j(), false));
-        filterList.add(new flc.ast.bean.a_2(getString(R.string.camera_filter_text5), "#505151", com.otaliastudios.cameraview.filter.c_2.values()[4].j(), false));
-        filterList.add(new flc.ast.bean.a_2(getString(R.string.camera_filter_text6), "#999999", com.otaliastudios.cameraview.filter.c_2.values()[5].j(), false));
-        filterList.add(new flc.ast.bean.a_2(getString(R.string.camera_filter_text7), "#513232", com.otaliastudios.cameraview.filter.c_2.values()[6].j(), false));
-        filterList.add(new flc.ast.bean.a_2(getString(R.string.camera_filter_text8), "#787A7A", com.otaliastudios.cameraview.filter.c_2.values()[7].j(), false));
+        filterList.add(new flc.ast.bean.a_2(getString(R.string.camera_filter_text1), "#00000000", com.otaliastudios.cameraview.filter.Filters.values()[0].newInstance(), true));
+        filterList.add(new flc.ast.bean.a_2(getString(R.string.camera_filter_text2), "#323333", com.otaliastudios.cameraview.filter.Filters.values()[1].newInstance(), false));
+        filterList.add(new flc.ast.bean.a_2(getString(R.string.camera_filter_text3), "#C376F3", com.otaliastudios.cameraview.filter.Filters.values()[2].newInstance(), false));
+        filterList.add(new flc.ast.bean.a_2(getString(R.string.camera_filter_text4), "#6F7171", com.otaliastudios.cameraview.filter.Filters.values()[3].newInstance(), false));
+        filterList.add(new flc.ast.bean.a_2(getString(R.string.camera_filter_text5), "#505151", com.otaliastudios.cameraview.filter.Filters.values()[4].newInstance(), false));
+        filterList.add(new flc.ast.bean.a_2(getString(R.string.camera_filter_text6), "#999999", com.otaliastudios.cameraview.filter.Filters.values()[5].newInstance(), false));
+        filterList.add(new flc.ast.bean.a_2(getString(R.string.camera_filter_text7), "#513232", com.otaliastudios.cameraview.filter.Filters.values()[6].newInstance(), false));
+        filterList.add(new flc.ast.bean.a_2(getString(R.string.camera_filter_text8), "#787A7A", com.otaliastudios.cameraview.filter.Filters.values()[7].newInstance(), false));
         ((ActivityCameraBinding) mDataBinding).E.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         filterAdapter = new CameraFilterAdapter();
         ((ActivityCameraBinding) mDataBinding).E.setAdapter(filterAdapter);
@@ -671,19 +672,19 @@ public class CameraActivity extends BaseAc<ActivityCameraBinding> {
     }
 
     private void initCameraView() {
-        ((ActivityCameraBinding) mDataBinding).a.setMode(i.PICTURE);
+        ((ActivityCameraBinding) mDataBinding).a.setMode(Mode.PICTURE);
         ((ActivityCameraBinding) mDataBinding).a.setLifecycleOwner(this);
         // The screen size drives the picture size below.
         int width = DensityUtil.getWith(mContext);
         int height = DensityUtil.getHeight(mContext);
         // Picture size chosen from the screen area and the screen width
-        com.otaliastudios.cameraview.size.c_2 targetSize = d_2.b(width * height);
-        com.otaliastudios.cameraview.size.c_2 ratio = d_2.h(new com.stark.camera.kit.base.a_2(width, 2));
-        ((ActivityCameraBinding) mDataBinding).a.setPictureSize(d_2.a(targetSize, ratio));
-        ((ActivityCameraBinding) mDataBinding).a.r.add(new com.otaliastudios.cameraview.c_2() {
+        com.otaliastudios.cameraview.size.SizeSelector targetSize = SizeSelectors.maxArea(width * height);
+        com.otaliastudios.cameraview.size.SizeSelector ratio = SizeSelectors.withFilter(size -> d(width, size));
+        ((ActivityCameraBinding) mDataBinding).a.setPictureSize(SizeSelectors.and(targetSize, ratio));
+        ((ActivityCameraBinding) mDataBinding).a.addCameraListener(new com.otaliastudios.cameraview.CameraListener() {
 
             @Override
-            public void d(@NonNull q sPicResult) {
+            public void onPictureTaken(@NonNull PictureResult sPicResult) {
                 ((ActivityCameraBinding) mDataBinding).j.setEnabled(true);
                 // The watermark fields are only written when an overlay is selected. Position and
                 // bitmap come from the same selMarkPos, so they describe the same overlay.
@@ -698,29 +699,29 @@ public class CameraActivity extends BaseAc<ActivityCameraBinding> {
             }
 
             @Override
-            public void a() {
+            public void onCameraClosed() {
 
             }
 
             @Override
-            public void b(@NonNull b_2 data) {
+            public void onCameraOpened(@NonNull CameraOptions data) {
             }
 
             @Override
-            public void c(@NonNull e_2 event) {
+            public void onCameraError(@NonNull CameraException event) {
             }
 
             @Override
-            public void e() {
+            public void onVideoRecordingStart() {
 
             }
 
             @Override
-            public void f() {
+            public void onVideoRecordingEnd() {
             }
 
             @Override
-            public void g(@NonNull com.otaliastudios.cameraview.r result) {
+            public void onVideoTaken(@NonNull com.otaliastudios.cameraview.VideoResult result) {
             }
         });
     }

@@ -7,13 +7,12 @@ import android.widget.SeekBar;
 import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.otaliastudios.cameraview.b_2;
-import com.otaliastudios.cameraview.e_2;
-import com.otaliastudios.cameraview.q;
-import com.otaliastudios.cameraview.r;
-import com.otaliastudios.cameraview.size.c_2;
-import com.otaliastudios.cameraview.size.d_2;
-import com.stark.camera.kit.base.a_2;
+import com.otaliastudios.cameraview.CameraOptions;
+import com.otaliastudios.cameraview.CameraException;
+import com.otaliastudios.cameraview.PictureResult;
+import com.otaliastudios.cameraview.VideoResult;
+import com.otaliastudios.cameraview.size.SizeSelector;
+import com.otaliastudios.cameraview.size.SizeSelectors;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityMagnifierBinding;
@@ -92,40 +91,40 @@ public class MagnifierActivity extends BaseAc<ActivityMagnifierBinding> {
         int width = DensityUtil.getWith(this);
         int height = DensityUtil.getHeight(this);
         // The first constraint takes the screen area; for example, 1080×2340 gives 2527200.
-        c_2 maxSize = d_2.b(width * height);
-        c_2 s = d_2.h(new a_2(width, 3));
+        SizeSelector maxSize = SizeSelectors.maxArea(width * height);
+        SizeSelector s = SizeSelectors.withFilter(size -> d(width, size));
 
         // Both constraints are combined by d_2.a into the requested picture size.
-        mDataBinding.a.setPictureSize(d_2.a(maxSize, s));
+        mDataBinding.a.setPictureSize(SizeSelectors.and(maxSize, s));
 
         // Every callback is empty, so this listener reacts to no camera event.
-        mDataBinding.a.r.add(new com.otaliastudios.cameraview.c_2() {
+        mDataBinding.a.addCameraListener(new com.otaliastudios.cameraview.CameraListener() {
             @Override
-            public void a() {
+            public void onCameraClosed() {
             }
 
             @Override
-            public void b(@NonNull b_2 result) {
+            public void onCameraOpened(@NonNull CameraOptions result) {
             }
 
             @Override
-            public void c(@NonNull e_2 exception) {
+            public void onCameraError(@NonNull CameraException exception) {
             }
 
             @Override
-            public void d(@NonNull q data) {
+            public void onPictureTaken(@NonNull PictureResult data) {
             }
 
             @Override
-            public void e() {
+            public void onVideoRecordingStart() {
             }
 
             @Override
-            public void f() {
+            public void onVideoRecordingEnd() {
             }
 
             @Override
-            public void g(@NonNull r info) {
+            public void onVideoTaken(@NonNull VideoResult info) {
             }
         });
     }
@@ -133,11 +132,11 @@ public class MagnifierActivity extends BaseAc<ActivityMagnifierBinding> {
     /**
      * True only when the option's field a equals width exactly.
      */
-    public static boolean d(int width, com.otaliastudios.cameraview.size.b_2 option) {
+    public static boolean d(int width, com.otaliastudios.cameraview.size.Size option) {
         return matchesWidth(width, option);
     }
 
-    private static boolean matchesWidth(final int width, final com.otaliastudios.cameraview.size.b_2 option) {
-        return option.a == width;
+    private static boolean matchesWidth(final int width, final com.otaliastudios.cameraview.size.Size option) {
+        return option.getWidth() == width;
     }
 }

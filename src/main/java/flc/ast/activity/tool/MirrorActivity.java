@@ -6,13 +6,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.otaliastudios.cameraview.b_2;
-import com.otaliastudios.cameraview.controls.e_2;
-import com.otaliastudios.cameraview.q;
-import com.otaliastudios.cameraview.r;
-import com.otaliastudios.cameraview.size.c_2;
-import com.otaliastudios.cameraview.size.d_2;
-import com.stark.camera.kit.base.a_2;
+import com.otaliastudios.cameraview.CameraOptions;
+import com.otaliastudios.cameraview.controls.Facing;
+import com.otaliastudios.cameraview.PictureResult;
+import com.otaliastudios.cameraview.VideoResult;
+import com.otaliastudios.cameraview.size.SizeSelector;
+import com.otaliastudios.cameraview.size.SizeSelectors;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityMirrorBinding;
@@ -66,44 +65,44 @@ public class MirrorActivity extends BaseAc<ActivityMirrorBinding> {
 
     private void initCameraView() {
         // The front camera is set before the view is bound to this lifecycle.
-        mDataBinding.a.setFacing(e_2.FRONT);
+        mDataBinding.a.setFacing(Facing.FRONT);
         mDataBinding.a.setLifecycleOwner(this);
         int width = DensityUtil.getWith(this);
         int height = DensityUtil.getHeight(this);
         // Same constraints as the magnifier, except a_2 gets 4 instead of 3.
-        c_2 maxSize = d_2.b(width * height);
-        c_2 s = d_2.h(new a_2(width, 4));
+        SizeSelector maxSize = SizeSelectors.maxArea(width * height);
+        SizeSelector s = SizeSelectors.withFilter(size -> d(width, size));
 
-        mDataBinding.a.setPictureSize(d_2.a(maxSize, s));
+        mDataBinding.a.setPictureSize(SizeSelectors.and(maxSize, s));
 
         // Every callback is empty, so this listener reacts to no camera event.
-        mDataBinding.a.r.add(new com.otaliastudios.cameraview.c_2() {
+        mDataBinding.a.addCameraListener(new com.otaliastudios.cameraview.CameraListener() {
             @Override
-            public void a() {
+            public void onCameraClosed() {
             }
 
             @Override
-            public void b(@NonNull b_2 result) {
+            public void onCameraOpened(@NonNull CameraOptions result) {
             }
 
             @Override
-            public void c(@NonNull com.otaliastudios.cameraview.e_2 exception) {
+            public void onCameraError(@NonNull com.otaliastudios.cameraview.CameraException exception) {
             }
 
             @Override
-            public void d(@NonNull q data) {
+            public void onPictureTaken(@NonNull PictureResult data) {
             }
 
             @Override
-            public void e() {
+            public void onVideoRecordingStart() {
             }
 
             @Override
-            public void f() {
+            public void onVideoRecordingEnd() {
             }
 
             @Override
-            public void g(@NonNull r info) {
+            public void onVideoTaken(@NonNull VideoResult info) {
             }
         });
     }
@@ -111,11 +110,11 @@ public class MirrorActivity extends BaseAc<ActivityMirrorBinding> {
     /**
      * True only when the option's field a equals width exactly.
      */
-    public static boolean d(int width, com.otaliastudios.cameraview.size.b_2 option) {
+    public static boolean d(int width, com.otaliastudios.cameraview.size.Size option) {
         return matchesWidth(width, option);
     }
 
-    private static boolean matchesWidth(final int width, final com.otaliastudios.cameraview.size.b_2 option) {
-        return option.a == width;
+    private static boolean matchesWidth(final int width, final com.otaliastudios.cameraview.size.Size option) {
+        return option.getWidth() == width;
     }
 }

@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.ImageUtils;
-import com.otaliastudios.cameraview.a_2;
-import com.otaliastudios.cameraview.q;
-import com.otaliastudios.cameraview.size.b_2;
+import com.otaliastudios.cameraview.BitmapCallback;
+import com.otaliastudios.cameraview.PictureResult;
+import com.otaliastudios.cameraview.size.Size;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityPreviewBinding;
@@ -41,7 +41,7 @@ public class PreviewActivity extends BaseAc<ActivityPreviewBinding> {
      * 1080-px-wide picture puts it at x = 270.
      */
     public static float watermarkLeftRate, watermarkTopRate;
-    public static q sPicResult;
+    public static PictureResult sPicResult;
 
     private Bitmap mRetBitmap;
 
@@ -100,9 +100,9 @@ public class PreviewActivity extends BaseAc<ActivityPreviewBinding> {
             finish();
             return;
         }
-        b_2 size = sPicResult.b;
-        int sw = size.a;
-        int sh = size.b;
+        Size size = sPicResult.getSize();
+        int sw = size.getWidth();
+        int sh = size.getHeight();
         int rw = DensityUtil.getWith(this);
         int rh = DensityUtil.getHeight(this);
 
@@ -118,9 +118,9 @@ public class PreviewActivity extends BaseAc<ActivityPreviewBinding> {
             finalW = sw;
             finalH = sh;
         }
-        sPicResult.a(finalW, finalH, new a_2() {
+        sPicResult.toBitmap(finalW, finalH, new BitmapCallback() {
             @Override
-            public void a(@Nullable Bitmap bitmap) {
+            public void onBitmapReady(@Nullable Bitmap bitmap) {
                 if (watermarkBitmap == null) {
                     mDataBinding.a.setImageBitmap(bitmap);
                     mRetBitmap = bitmap;
