@@ -22,7 +22,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.UtilsTransActivity;
 import com.otaliastudios.cameraview.PictureResult;
 import com.otaliastudios.cameraview.controls.Facing;
@@ -70,7 +69,6 @@ public class CameraTest {
 
     @Before
     public void grant() {
-        Utils.init(RuntimeEnvironment.getApplication()); // utilcode keeps the first test's application otherwise
         TestSupport.grant(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION);
     }
 

@@ -22,7 +22,6 @@ import android.hardware.SensorManager;
 import android.view.View;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.UtilsTransActivity;
 import com.stark.camera.kit.height.Altimeter;
 import com.stark.camera.kit.height.AltimeterType;
@@ -152,7 +151,6 @@ public class SensorToolsTest {
 
     @Test
     public void withoutCameraPermission() {
-        Utils.init(RuntimeEnvironment.getApplication()); // utilcode keeps the app of an earlier test
         // ruler: the permission text stays and a denial toasts
         RulerActivity ruler = open(23, RulerActivity.class);
         ActivityRulerBinding b = ruler.mDataBinding;
