@@ -8,7 +8,7 @@ public class FastClickUtil {
 
     public static boolean isFastClick() {
         long now = SystemClock.elapsedRealtime();
-        boolean fast = now >= lastClick && now - lastClick < 500;
+        boolean fast = now - lastClick < 500;
         lastClick = now;
         return fast;
     }
