@@ -598,7 +598,7 @@ public class CameraActivity extends BaseAc<ActivityCameraBinding> {
                 clearView();
                 ((ActivityCameraBinding) mDataBinding).z.setVisibility(View.VISIBLE);
                 ((ActivityCameraBinding) mDataBinding).g0.setText(TimeUtils.getNowString(new SimpleDateFormat("HH:mm")));
-                // The string and the pattern passed to i0.a are both "yyyy.MM.dd", so they agree.
+                // The string and the pattern passed to TimeUtils.getChineseWeek are both "yyyy.MM.dd", so they agree.
                 String timeFormat = TimeUtils.getNowString(new SimpleDateFormat("yyyy.MM.dd"));
                 ((ActivityCameraBinding) mDataBinding).e0.setText(timeFormat);
                 ((ActivityCameraBinding) mDataBinding).h0.setText(TimeUtils.getChineseWeek(timeFormat, new SimpleDateFormat("yyyy.MM.dd")));

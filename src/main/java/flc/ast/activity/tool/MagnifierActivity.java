@@ -94,7 +94,7 @@ public class MagnifierActivity extends BaseAc<ActivityMagnifierBinding> {
         SizeSelector maxSize = SizeSelectors.maxArea(width * height);
         SizeSelector s = SizeSelectors.withFilter(size -> d(width, size));
 
-        // Both constraints are combined by d_2.a into the requested picture size.
+        // Both constraints are combined by SizeSelectors.and into the requested picture size.
         mDataBinding.a.setPictureSize(SizeSelectors.and(maxSize, s));
 
         // Every callback is empty, so this listener reacts to no camera event.

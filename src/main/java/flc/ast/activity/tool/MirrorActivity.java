@@ -69,7 +69,7 @@ public class MirrorActivity extends BaseAc<ActivityMirrorBinding> {
         mDataBinding.a.setLifecycleOwner(this);
         int width = DensityUtil.getWith(this);
         int height = DensityUtil.getHeight(this);
-        // Same constraints as the magnifier, except a_2 gets 4 instead of 3.
+        // Same constraints as the magnifier.
         SizeSelector maxSize = SizeSelectors.maxArea(width * height);
         SizeSelector s = SizeSelectors.withFilter(size -> d(width, size));
 
