@@ -1,9 +1,12 @@
 package flc.ast;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -34,6 +37,29 @@ public final class TestSupport {
 
     public static void grant(String... permissions) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions);
+    }
+
+    /** Clicks the entry of HomeActivity's list and builds the screen it starts. */
+    public static <T extends Activity> T fromHome(int entry, Class<T> cls) {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.mDataBinding.a.performItemClick(null, entry, entry);
+        return next(home, cls);
+    }
+
+    /** Builds the screen that the activity started last, which must be cls. */
+    public static <T extends Activity> T next(Activity from, Class<T> cls) {
+        return start(shadowOf(from).getNextStartedActivity(), cls);
+    }
+
+    public static <T extends Activity> T start(Intent intent, Class<T> cls) {
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    /** Clicks after FastClickUtil's 500 ms. */
+    public static void tap(View v) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        v.performClick();
     }
 
     /** Runs the main looper, moving its clock on, until the condition holds; fails after 30 s. */

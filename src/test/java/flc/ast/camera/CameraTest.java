@@ -1,5 +1,7 @@
 package flc.ast.camera;
 
+import static flc.ast.TestSupport.fromHome;
+import static flc.ast.TestSupport.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -51,7 +53,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
-import flc.ast.HomeActivity;
 import flc.ast.TestSupport;
 import flc.ast.activity.tool.CameraActivity;
 import flc.ast.activity.tool.MagnifierActivity;
@@ -70,18 +71,6 @@ public class CameraTest {
     @Before
     public void grant() {
         TestSupport.grant(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION);
-    }
-
-    private static <T extends Activity> T next(Activity from, Class<T> cls) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup().get();
-    }
-
-    private static <T extends Activity> T fromHome(int entry, Class<T> cls) {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.mDataBinding.a.performItemClick(null, entry, entry);
-        return next(home, cls);
     }
 
     private static void idle() {

@@ -1,5 +1,7 @@
 package flc.ast.picture;
 
+import static flc.ast.TestSupport.next;
+import static flc.ast.TestSupport.tap;
 import static flc.ast.TestSupport.idleUntil;
 import static flc.ast.TestSupport.lastToast;
 import static flc.ast.TestSupport.string;
@@ -65,12 +67,6 @@ public class PictureJobsTest {
         return sel;
     }
 
-    private static <T extends Activity> T next(Activity from, Class<T> cls) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup().get();
-    }
-
     /** Picks the one picture for the home entry's job and opens its editor. */
     private static <T extends Activity> T edit(int entry, Class<T> cls) throws Exception {
         putPicture("in.png", Color.BLUE);
@@ -78,12 +74,6 @@ public class PictureJobsTest {
         tapItem(sel.mDataBinding.b, 0);
         tap(sel.mDataBinding.d);
         return next(sel, cls);
-    }
-
-    /** Taps after FastClickUtil's 500 ms. */
-    private static void tap(View v) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        v.performClick();
     }
 
     private static void tapItem(RecyclerView rv, int position) {

@@ -1,12 +1,13 @@
 package flc.ast.picture2;
 
+import static flc.ast.TestSupport.next;
+import static flc.ast.TestSupport.tap;
 import static flc.ast.TestSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -28,7 +29,6 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 
 import flc.ast.HomeActivity;
 import flc.ast.TestSupport;
@@ -76,18 +76,6 @@ public class PictureEditTest {
         for (int item : items) tapItem(sel.mDataBinding.b, item);
         tap(sel.mDataBinding.d);
         return next(sel, cls);
-    }
-
-    private static <T extends Activity> T next(Activity from, Class<T> cls) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup().get();
-    }
-
-    /** Clicks after FastClickUtil's 500 ms. */
-    private static void tap(View v) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        v.performClick();
     }
 
     private static void tapItem(RecyclerView rv, int position) {

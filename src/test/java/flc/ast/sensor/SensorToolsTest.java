@@ -1,5 +1,8 @@
 package flc.ast.sensor;
 
+import static flc.ast.TestSupport.fromHome;
+import static flc.ast.TestSupport.next;
+import static flc.ast.TestSupport.start;
 import static flc.ast.TestSupport.grant;
 import static flc.ast.TestSupport.lastToast;
 import static flc.ast.TestSupport.string;
@@ -12,9 +15,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.hardware.Sensor;
@@ -28,14 +29,12 @@ import com.stark.camera.kit.height.AltimeterType;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSensor;
 
-import flc.ast.HomeActivity;
 import flc.ast.activity.tool.CorrectActivity;
 import flc.ast.activity.tool.HeightMeasureActivity;
 import flc.ast.activity.tool.HmResultActivity;
@@ -48,22 +47,6 @@ import miaoz.yayo.xjia.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class SensorToolsTest {
-
-    /** Clicks the home list's entry and starts the screen it asks for. */
-    private static <T extends Activity> T open(int entry, Class<T> cls) {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.mDataBinding.a.performItemClick(null, entry, entry);
-        return next(home, cls);
-    }
-
-    private static <T extends Activity> T next(Activity from, Class<T> cls) {
-        return start(shadowOf(from).getNextStartedActivity(), cls);
-    }
-
-    private static <T extends Activity> T start(Intent intent, Class<T> cls) {
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup().get();
-    }
 
     private static void sense(int type, float... values) {
         SensorManager manager = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
@@ -78,7 +61,7 @@ public class SensorToolsTest {
     @Test
     public void levelTurnsGuidesAndCountsOnlyMinusOneToOneDegreeAsLevel() {
         grant(Manifest.permission.CAMERA);
-        ActivityCorrectBinding b = open(20, CorrectActivity.class).mDataBinding;
+        ActivityCorrectBinding b = fromHome(20, CorrectActivity.class).mDataBinding;
         float[][] cases = {{0.19f, 1}, {-0.19f, 1}, {0.2f, 0}, {-0.2f, 0}};
         for (float[] c : cases) {
             sense(Sensor.TYPE_ACCELEROMETER, c[0], 0, 9.8f);
@@ -93,7 +76,7 @@ public class SensorToolsTest {
     @Test
     public void heightStepsGiveDistanceAndHeightFromTheAngles() {
         grant(Manifest.permission.CAMERA);
-        HeightMeasureActivity hm = open(21, HeightMeasureActivity.class);
+        HeightMeasureActivity hm = fromHome(21, HeightMeasureActivity.class);
         ActivityHeightMeasureBinding b = hm.mDataBinding;
         b.d.performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
@@ -130,7 +113,7 @@ public class SensorToolsTest {
     @Test
     public void rulerAndAngleMeterShowPitchAndCalibrateToZero() {
         grant(Manifest.permission.CAMERA);
-        ActivityRulerBinding b = open(22, RulerActivity.class).mDataBinding;
+        ActivityRulerBinding b = fromHome(22, RulerActivity.class).mDataBinding;
         assertEquals(View.VISIBLE, b.g.getVisibility());
         assertEquals(View.GONE, b.f.getVisibility());
         assertEquals(View.GONE, b.j.getVisibility());
@@ -144,7 +127,7 @@ public class SensorToolsTest {
         sense(Sensor.TYPE_ACCELEROMETER, 0, root3, 1); // 30 deg further
         assertEquals("30°", text(b.i));
 
-        b = open(23, RulerActivity.class).mDataBinding;
+        b = fromHome(23, RulerActivity.class).mDataBinding;
         assertEquals(View.GONE, b.g.getVisibility());
         assertEquals(View.VISIBLE, b.f.getVisibility());
     }
@@ -152,7 +135,7 @@ public class SensorToolsTest {
     @Test
     public void withoutCameraPermission() {
         // ruler: the permission text stays and a denial toasts
-        RulerActivity ruler = open(23, RulerActivity.class);
+        RulerActivity ruler = fromHome(23, RulerActivity.class);
         ActivityRulerBinding b = ruler.mDataBinding;
         assertEquals(View.VISIBLE, b.j.getVisibility());
         b.j.performClick();
@@ -164,7 +147,7 @@ public class SensorToolsTest {
 
         // height: taps do nothing
         Altimeter.getInstance().setAltimeterType(AltimeterType.NOT_IN_GROUND);
-        ActivityHeightMeasureBinding h = open(21, HeightMeasureActivity.class).mDataBinding;
+        ActivityHeightMeasureBinding h = fromHome(21, HeightMeasureActivity.class).mDataBinding;
         h.g.performClick();
         h.c.performClick();
         h.d.performClick();
