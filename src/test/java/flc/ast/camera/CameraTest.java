@@ -197,17 +197,17 @@ public class CameraTest {
         Address address = new Address(Locale.US);
         address.setAdminArea("Guangdong");
         address.setLocality("Shenzhen");
-        address.setSubLocality("Nanshan");
         Object client = ReflectionHelpers.getField(camera, "client");
         shadowOf((Geocoder) ReflectionHelpers.getField(client, "geocoder")).setFromLocation(Collections.singletonList(address));
         TestSupport.idleUntil(() -> TestSupport.string(R.string.get_location_suc).equals(TestSupport.lastToast()));
-        assertEquals("Guangdong/Shenzhen/Nanshan/Thunderstorm", SPUtil.getString(app, "Location", ""));
+        // this address has no district: it is stored as an empty part and shows as nothing
+        assertEquals("Guangdong/Shenzhen//Thunderstorm", SPUtil.getString(app, "Location", ""));
         camera.mDataBinding.J.performClick();
         assertEquals(View.VISIBLE, camera.mDataBinding.p.getVisibility());
 
         CameraActivity again = fromHome(17, CameraActivity.class);
         assertNull(ReflectionHelpers.getField(again, "client"));
-        assertEquals("GuangdongShenzhenNanshan", again.mDataBinding.Z.getText().toString());
+        assertEquals("GuangdongShenzhen", again.mDataBinding.Z.getText().toString());
     }
 
     @Test
