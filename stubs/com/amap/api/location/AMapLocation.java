@@ -1,6 +1,8 @@
 package com.amap.api.location;
 
-/** Stand-in for the location service's fix: error code 0 for a fix, and its address parts. */
+import com.blankj.utilcode.util.StringUtils;
+
+/** Stand-in for the location service's fix: error code 0 for a fix, and its address parts ("" for a part it lacks). */
 public class AMapLocation {
     /** The error code when no provider knows a position. */
     static final int NO_FIX = 4;
@@ -10,9 +12,9 @@ public class AMapLocation {
 
     AMapLocation(int errorCode, String province, String city, String district) {
         this.errorCode = errorCode;
-        this.province = province;
-        this.city = city;
-        this.district = district;
+        this.province = StringUtils.null2Length0(province);
+        this.city = StringUtils.null2Length0(city);
+        this.district = StringUtils.null2Length0(district);
     }
 
     public int getErrorCode() {

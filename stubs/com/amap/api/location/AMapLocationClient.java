@@ -71,22 +71,17 @@ public class AMapLocationClient {
         } catch (SecurityException e) {
             best = null;
         }
-        if (best == null) return new AMapLocation(AMapLocation.NO_FIX, "", "", "");
-        if (!option.needAddress) return new AMapLocation(0, "", "", "");
+        if (best == null) return new AMapLocation(AMapLocation.NO_FIX, null, null, null);
+        if (!option.needAddress) return new AMapLocation(0, null, null, null);
         try {
             List<Address> addresses = geocoder.getFromLocation(best.getLatitude(), best.getLongitude(), 1);
             if (addresses != null && !addresses.isEmpty()) {
                 Address address = addresses.get(0);
-                return new AMapLocation(0, part(address.getAdminArea()), part(address.getLocality()), part(address.getSubLocality()));
+                return new AMapLocation(0, address.getAdminArea(), address.getLocality(), address.getSubLocality());
             }
         } catch (IOException e) {
             // no address for this fix: it is delivered without one
         }
-        return new AMapLocation(0, "", "", "");
-    }
-
-    /** A part the address lacks is given as "", so that it is stored as an empty part between slashes. */
-    private static String part(String value) {
-        return value == null ? "" : value;
+        return new AMapLocation(0, null, null, null);
     }
 }
