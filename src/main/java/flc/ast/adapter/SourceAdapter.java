@@ -52,7 +52,10 @@ public class SourceAdapter extends StkProviderMultiAdapter<SelectMediaEntity> {
             if (showLength) {
                 baseViewHolder.getView(R.id.tvSourceItemLength).setVisibility(View.VISIBLE);
                 // The duration is read in doBackground and the text is set in accept, so the
-                // length label fills in after the item first appears.
+                // length label fills in after the item first appears. The label is cleared and
+                // tagged with the item first, since a recycled holder may show another item by then.
+                baseViewHolder.setText(R.id.tvSourceItemLength, "");
+                baseViewHolder.getView(R.id.tvSourceItemLength).setTag(selectMediaEntity);
                 RxUtil.create(new RxUtil.Callback<Long>() {
 
                     @Override
@@ -62,7 +65,9 @@ public class SourceAdapter extends StkProviderMultiAdapter<SelectMediaEntity> {
 
                     @Override
                     public void accept(Long aLong) {
-                        baseViewHolder.setText(R.id.tvSourceItemLength, TimeUtil.getMmss(aLong));
+                        if (baseViewHolder.getView(R.id.tvSourceItemLength).getTag() == selectMediaEntity) {
+                            baseViewHolder.setText(R.id.tvSourceItemLength, TimeUtil.getMmss(aLong));
+                        }
                     }
                 });
             } else {

@@ -32,6 +32,7 @@ import com.otaliastudios.cameraview.controls.PictureFormat;
 import com.otaliastudios.cameraview.filter.Filters;
 import com.otaliastudios.cameraview.gesture.Gesture;
 import com.otaliastudios.cameraview.gesture.GestureAction;
+import com.otaliastudios.cameraview.internal.WorkerHandler;
 import com.otaliastudios.cameraview.size.Size;
 
 import org.junit.Before;
@@ -52,6 +53,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.CountDownLatch;
 
 import flc.ast.TestSupport;
 import flc.ast.activity.tool.CameraActivity;
@@ -78,7 +80,7 @@ public class CameraTest {
     }
 
     /** Hands the camera's listeners a 200x300 JPEG of one colour, as the camera engine does after a shot. */
-    private static PreviewActivity shoot(CameraActivity camera) throws Exception {
+    private static PreviewActivity taken(CameraActivity camera) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(200, 300, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(SHOT);
         ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
@@ -91,8 +93,12 @@ public class CameraTest {
         ReflectionHelpers.callInstanceMethod(ReflectionHelpers.getField(camera.mDataBinding.a, "mCameraCallbacks"),
                 "dispatchOnPictureTaken", ClassParameter.from(stubClass, stub));
         shadowOf(Looper.getMainLooper()).idle();
-        PreviewActivity preview = next(camera, PreviewActivity.class);
-        // the picture is decoded on a worker thread: wait without moving the clock to the auto-save
+        return next(camera, PreviewActivity.class);
+    }
+
+    private static PreviewActivity shoot(CameraActivity camera) throws Exception {
+        PreviewActivity preview = taken(camera);
+        // the picture is decoded on a worker thread
         for (int i = 0; i < 500 && preview.mDataBinding.a.getDrawable() == null; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
@@ -143,7 +149,16 @@ public class CameraTest {
         assertFalse(b.j.isEnabled());
         assertEquals("3", b.K.getText().toString());
         CameraActivity camera = (CameraActivity) b.a.getContext();
-        PreviewActivity preview = shoot(camera);
+        CountDownLatch decoding = new CountDownLatch(1);
+        WorkerHandler.execute(() -> {
+            try {
+                decoding.await();
+            } catch (InterruptedException ignored) {
+            }
+        });
+        PreviewActivity preview = taken(camera);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the picture is still being decoded
+        decoding.countDown();
         assertColor(SHOT, saved(store).getPixel(100, 150));
         assertTrue(b.j.isEnabled());
         preview.finish();

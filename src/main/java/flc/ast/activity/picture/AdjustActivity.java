@@ -26,6 +26,8 @@ import flc.ast.databinding.ActivityAdjustBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
+import java.io.File;
+
 import miaoz.yayo.xjia.R;
 
 import stark.common.basic.event.EventStatProxy;
@@ -57,14 +59,18 @@ public class AdjustActivity extends BaseAc<ActivityAdjustBinding> {
                     @Override
                     public void accept(String path) {
                         dismissDialog();
+                        if (TextUtils.isEmpty(path)) {
+                            ToastUtils.showShort(R.string.save_def);
+                            return;
+                        }
                         ToastUtils.showShort(R.string.save_suc);
                         startActivity(HomeActivity.class);
                     }
 
                     @Override
                     public void doBackground(ObservableEmitter<String> emitter) {
-                        ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG);
-                        emitter.onNext("");
+                        File file = ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG);
+                        emitter.onNext(file == null ? "" : file.getPath());
                     }
                 });
             }

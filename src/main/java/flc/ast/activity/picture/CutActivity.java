@@ -28,6 +28,7 @@ import flc.ast.databinding.ActivityCutBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -63,14 +64,18 @@ public class CutActivity extends BaseAc<ActivityCutBinding> {
                     @Override
                     public void accept(String path) {
                         dismissDialog();
+                        if (TextUtils.isEmpty(path)) {
+                            ToastUtils.showShort(R.string.save_def);
+                            return;
+                        }
                         ToastUtils.showShort(R.string.save_suc);
                         startActivity(HomeActivity.class);
                     }
 
                     @Override
                     public void doBackground(ObservableEmitter<String> emitter) {
-                        ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG);
-                        emitter.onNext("");
+                        File file = ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG);
+                        emitter.onNext(file == null ? "" : file.getPath());
                     }
                 });
             }

@@ -31,6 +31,7 @@ import flc.ast.databinding.ActivityFilterBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -60,7 +61,7 @@ public class FilterActivity extends BaseAc<ActivityFilterBinding> {
 
     /**
      * The progress dialog shows at once, but the background save starts only after a 1000 ms
-     * delay. The emitted string is empty and accept never reads it.
+     * delay. accept gets the saved file's path, or an empty string when the save failed.
      */
     private void saveImg(Bitmap bitmap) {
         showDialog(getString(R.string.save_ing));
@@ -71,14 +72,18 @@ public class FilterActivity extends BaseAc<ActivityFilterBinding> {
                     @Override
                     public void accept(String path) {
                         dismissDialog();
+                        if (TextUtils.isEmpty(path)) {
+                            ToastUtils.showShort(R.string.save_def);
+                            return;
+                        }
                         ToastUtils.showShort(R.string.save_suc);
                         startActivity(HomeActivity.class);
                     }
 
                     @Override
                     public void doBackground(ObservableEmitter<String> emitter) {
-                        ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG);
-                        emitter.onNext("");
+                        File file = ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG);
+                        emitter.onNext(file == null ? "" : file.getPath());
                     }
                 });
             }

@@ -33,6 +33,7 @@ import flc.ast.databinding.ActivityGraffitiBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -124,7 +125,7 @@ public class GraffitiActivity extends BaseAc<ActivityGraffitiBinding> {
 
     /**
      * The progress dialog shows at once, but the background save starts only after a 1000 ms
-     * delay. The emitted string is empty and is not used.
+     * delay. accept gets the saved file's path, or an empty string when the save failed.
      */
     private void saveImg() {
         showDialog(getString(R.string.save_ing));
@@ -135,14 +136,18 @@ public class GraffitiActivity extends BaseAc<ActivityGraffitiBinding> {
                     @Override
                     public void accept(String path) {
                         dismissDialog();
+                        if (TextUtils.isEmpty(path)) {
+                            ToastUtils.showShort(R.string.save_def);
+                            return;
+                        }
                         ToastUtils.showShort(R.string.save_suc);
                         startActivity(HomeActivity.class);
                     }
 
                     @Override
                     public void doBackground(ObservableEmitter<String> emitter) {
-                        ImageUtils.save2Album(ImageUtils.view2Bitmap(mDataBinding.f), Bitmap.CompressFormat.PNG);
-                        emitter.onNext("");
+                        File file = ImageUtils.save2Album(ImageUtils.view2Bitmap(mDataBinding.f), Bitmap.CompressFormat.PNG);
+                        emitter.onNext(file == null ? "" : file.getPath());
                     }
                 });
             }

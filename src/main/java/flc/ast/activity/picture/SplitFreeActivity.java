@@ -3,6 +3,7 @@ package flc.ast.activity.picture;
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.os.Handler;
+import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -20,6 +21,7 @@ import flc.ast.databinding.ActivitySplitFreeBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -50,14 +52,18 @@ public class SplitFreeActivity extends BaseAc<ActivitySplitFreeBinding> {
                     @Override
                     public void accept(String path) {
                         dismissDialog();
+                        if (TextUtils.isEmpty(path)) {
+                            ToastUtils.showShort(R.string.save_def);
+                            return;
+                        }
                         ToastUtils.showShort(R.string.save_suc);
                         startActivity(HomeActivity.class);
                     }
 
                     @Override
                     public void doBackground(ObservableEmitter<String> emitter) {
-                        ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG);
-                        emitter.onNext("");
+                        File file = ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG);
+                        emitter.onNext(file == null ? "" : file.getPath());
                     }
                 });
             }

@@ -364,7 +364,7 @@ public class CameraActivity extends BaseAc<ActivityCameraBinding> {
     }
 
     /**
-     * j is disabled first and enabled again only in the picture callback in initCameraView. This
+     * j is disabled first and enabled again by the picture or error callback in initCameraView. This
      * blocks repeated shots while one is pending.
      */
     private void startShot() {
@@ -709,6 +709,7 @@ public class CameraActivity extends BaseAc<ActivityCameraBinding> {
 
             @Override
             public void onCameraError(@NonNull CameraException event) {
+                ((ActivityCameraBinding) mDataBinding).j.setEnabled(true);
             }
 
             @Override

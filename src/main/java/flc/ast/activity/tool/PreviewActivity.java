@@ -3,6 +3,7 @@ package flc.ast.activity.tool;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Handler;
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -17,6 +18,8 @@ import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityPreviewBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.io.File;
 
 import miaoz.yayo.xjia.R;
 
@@ -44,6 +47,7 @@ public class PreviewActivity extends BaseAc<ActivityPreviewBinding> {
     public static PictureResult sPicResult;
 
     private Bitmap mRetBitmap;
+    private boolean isAutoSave;
 
     @Override
     public int onCreate() {
@@ -63,12 +67,10 @@ public class PreviewActivity extends BaseAc<ActivityPreviewBinding> {
 
     @Override
     public void initData() {
+        // mRetBitmap is only assigned inside the callback that setPictureMark sets up, and that
+        // callback starts the auto-save once the picture is ready.
+        isAutoSave = SPUtil.getBoolean(mContext, "isAutoSave", false);
         setPictureMark();
-
-        // mRetBitmap is only assigned inside the callback set up above, and the save starts at
-        // least 1000 ms later.
-        boolean isAutoSave = SPUtil.getBoolean(mContext, "isAutoSave", false);
-        if (isAutoSave) saveImg();
     }
 
     private void saveImg() {
@@ -80,13 +82,13 @@ public class PreviewActivity extends BaseAc<ActivityPreviewBinding> {
                     @Override
                     public void accept(String path) {
                         dismissDialog();
-                        ToastUtils.showShort(R.string.save_suc);
+                        ToastUtils.showShort(TextUtils.isEmpty(path) ? R.string.save_def : R.string.save_suc);
                     }
 
                     @Override
                     public void doBackground(ObservableEmitter<String> emitter) {
-                        ImageUtils.save2Album(mRetBitmap, Bitmap.CompressFormat.PNG);
-                        emitter.onNext("");
+                        File file = mRetBitmap == null ? null : ImageUtils.save2Album(mRetBitmap, Bitmap.CompressFormat.PNG);
+                        emitter.onNext(file == null ? "" : file.getPath());
                     }
                 });
 
@@ -124,6 +126,7 @@ public class PreviewActivity extends BaseAc<ActivityPreviewBinding> {
                 if (watermarkBitmap == null) {
                     mDataBinding.a.setImageBitmap(bitmap);
                     mRetBitmap = bitmap;
+                    if (isAutoSave) saveImg();
                     return;
                 }
                 // Canvas needs a mutable bitmap, hence the ARGB_8888 copy. The copy, not the
@@ -135,6 +138,7 @@ public class PreviewActivity extends BaseAc<ActivityPreviewBinding> {
                 canvas.drawBitmap(watermarkBitmap, left, top, null);
                 mDataBinding.a.setImageBitmap(mutableBitmap);
                 mRetBitmap = mutableBitmap;
+                if (isAutoSave) saveImg();
             }
         });
     }
