@@ -4,17 +4,23 @@ import static flc.ast.TestSupport.idleUntil;
 import static flc.ast.TestSupport.lastToast;
 import static flc.ast.TestSupport.string;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.SeekBar;
+import android.widget.TextView;
+import android.widget.VideoView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,6 +38,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import flc.ast.HomeActivity;
@@ -143,6 +150,16 @@ public class VideoJobsTest {
         return copy.getPath();
     }
 
+    /** The first view of this type in the screen. */
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     static String run(String... command) throws Exception {
         Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
         try (BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()))) {
@@ -203,12 +220,19 @@ public class VideoJobsTest {
         String blue = video("blue.mp4", "color=blue:size=120x160:rate=10:duration=2");
         String green = video("green.mp4", "color=green:size=160x120:rate=10:duration=1");
         SplitActivity editor = pick(picker(2), red, blue);
+        VideoView player = editor.mDataBinding.j;
+        shadowOf(player).getOnCompletionListener().onCompletion(null);
+        click(editor.mDataBinding.c);
+        click(editor.mDataBinding.c); // pause, then play on in the second clip
+        assertEquals(blue, shadowOf(player).getVideoPath());
         for (int[] step : new int[][]{{-1, 2}, {0, 0}, {2, 1}}) {
             if (step[0] == -1) click(editor.mDataBinding.a);
             else clickItem(editor.mDataBinding.d, step[0], step[0] == 0 ? R.id.ivSplitItemExchange : R.id.ivSplitItemImg);
             if (step[0] == 0) continue;
             Intent request = shadowOf(editor).getNextStartedActivity();
             SelVideoActivity again = listed(Robolectric.buildActivity(SelVideoActivity.class, request).setup().get());
+            click(again.mDataBinding.d);
+            assertFalse(again.isFinishing());
             choose(again, step[1] == 2 ? green : red);
             assertTrue(again.isFinishing());
             shadowOf(editor).receiveResult(request, Activity.RESULT_OK, shadowOf(again).getResultIntent());
@@ -216,6 +240,9 @@ public class VideoJobsTest {
         assertEquals(List.of(blue, red, red), SplitActivity.listPath);
         String copy = editAndSave(editor, editor.mDataBinding.g, editor.mDataBinding.f);
         assertEquals(4, seconds(copy), 0.3);
+        assertEquals(4, editor.mDataBinding.e.getMax());
+        shadowOf(player).getOnCompletionListener().onCompletion(new MediaPlayer());
+        assertEquals(savePath(editor), shadowOf(player).getVideoPath());
         assertEquals("120,160", probe(copy, "stream=width,height"));
         int[] first = colour(copy, 1), later = colour(copy, 3.5);
         assertTrue(first[2] > 150 && first[0] < 80);
@@ -291,5 +318,43 @@ public class VideoJobsTest {
         idleUntil(() -> string(R.string.rotate_def).equals(lastToast()));
         click(rotate.mDataBinding.k);
         assertEquals(string(R.string.please_video_edit), lastToast());
+    }
+
+    @Test
+    public void seekBarSpansAVideoLongerThanAMinute() throws Exception {
+        String path = video("long.mp4", "color=red:size=32x32:rate=1:duration=70");
+        for (int kind : new int[]{0, 1, 3, 4, 5, 6}) {
+            View screen = pick(picker(kind), path).findViewById(android.R.id.content);
+            SeekBar bar = find(screen, SeekBar.class);
+            assertEquals(70, bar.getMax());
+            bar.setProgress(65);
+            shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
+            assertEquals(65_000, find(screen, VideoView.class).getCurrentPosition());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+            assertEquals(65, bar.getProgress());
+        }
+    }
+
+    @Test
+    public void pickerShowsTheLengthOfTheVideoInEachRow() throws Exception {
+        video("short.mp4");
+        video("long.mp4", "testsrc=size=160x120:rate=10:duration=4");
+        RecyclerView list = picker(1).mDataBinding.b;
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
+        TextView length = row.itemView.findViewById(R.id.tvSourceItemLength);
+        idleUntil(() -> "00:04".equals(length.getText().toString()));
+        ((RecyclerView.Adapter) list.getAdapter()).bindViewHolder(row, 1); // the row is reused for the next video
+        assertEquals("", length.getText().toString());
+        idleUntil(() -> "00:02".equals(length.getText().toString()));
+    }
+
+    @Test
+    public void editorsOpenedWithoutAVideoStopCleanly() {
+        FilterActivity.videoPath = CorpActivity.videoPath = CutActivity.videoPath = RotateActivity.videoPath = FormatActivity.videoPath = "";
+        SplitActivity.listPath = new ArrayList<>();
+        for (Class<? extends Activity> editor : List.of(FilterActivity.class, CorpActivity.class, SplitActivity.class,
+                CutActivity.class, RotateActivity.class, FormatActivity.class)) {
+            Robolectric.buildActivity(editor).setup().pause().stop().destroy();
+        }
     }
 }

@@ -16,7 +16,6 @@ import android.widget.TextView;
 import com.banshengyanyu.bottomtrackviewlib.TrackModel;
 import com.banshengyanyu.bottomtrackviewlib.interfaces.a_2;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.FileUtils;
 import com.stark.ve.core.b_2;
 
@@ -213,13 +212,13 @@ public class CorpActivity extends BaseAc<ActivityCorpBinding> implements a_2 {
     }
 
     private void setPlayer() {
-        // startTime and stopTime rely on this handler, so they must not run before setPlayer.
+        // startTime relies on this handler, so it must not run before setPlayer.
         this.mHandler = new Handler();
 
         mDataBinding.h.setText("00:00");
         mDataBinding.i.setText(TimeUtil.getMmss(videoLength));
 
-        mDataBinding.e.setMax(Integer.parseInt(TimeUtils.millis2String(videoLength, "ss")));
+        mDataBinding.e.setMax((int) (videoLength / 1000));
         mDataBinding.e.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -264,6 +263,9 @@ public class CorpActivity extends BaseAc<ActivityCorpBinding> implements a_2 {
     }
 
     private void stopTime() {
+        if (mHandler == null) {
+            return;
+        }
         mHandler.removeCallbacks(mTaskUpdateTime);
     }
 
@@ -275,7 +277,7 @@ public class CorpActivity extends BaseAc<ActivityCorpBinding> implements a_2 {
         @Override
         public void run() {
             mDataBinding.h.setText(TimeUtil.getMmss(mDataBinding.j.getCurrentPosition()));
-            mDataBinding.e.setProgress(Integer.parseInt(TimeUtils.millis2String(mDataBinding.j.getCurrentPosition(), "ss")));
+            mDataBinding.e.setProgress((int) (mDataBinding.j.getCurrentPosition() / 1000));
             mHandler.postDelayed(this, 500);
         }
     };

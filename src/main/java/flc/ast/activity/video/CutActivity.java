@@ -20,7 +20,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -59,7 +58,7 @@ public class CutActivity extends BaseAc<ActivityVideoCutBinding> {
         @Override
         public void run() {
             mDataBinding.h.setText(TimeUtil.getMmss(mDataBinding.j.getCurrentPosition()));
-            mDataBinding.e.setProgress(Integer.parseInt(TimeUtils.millis2String(mDataBinding.j.getCurrentPosition(), "ss")));
+            mDataBinding.e.setProgress((int) (mDataBinding.j.getCurrentPosition() / 1000));
             mHandler.postDelayed(this, 500);
         }
     };
@@ -137,7 +136,7 @@ public class CutActivity extends BaseAc<ActivityVideoCutBinding> {
         mHandler = new Handler();
         mDataBinding.h.setText("00:00");
         mDataBinding.i.setText(TimeUtil.getMmss(videoLength));
-        mDataBinding.e.setMax(Integer.parseInt(TimeUtils.millis2String(videoLength, "ss")));
+        mDataBinding.e.setMax((int) (videoLength / 1000));
         mDataBinding.e.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -181,6 +180,9 @@ public class CutActivity extends BaseAc<ActivityVideoCutBinding> {
     }
 
     private void stopTime() {
+        if (mHandler == null) {
+            return;
+        }
         mHandler.removeCallbacks(mTaskUpdateTime);
     }
 

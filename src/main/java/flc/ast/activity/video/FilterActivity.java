@@ -20,7 +20,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -58,7 +57,7 @@ public class FilterActivity extends BaseAc<ActivityFilter2Binding> {
             mDataBinding.h.setText(TimeUtil.getMmss(mDataBinding.j.getCurrentPosition()));
             // The seek bar's max (set in setPlayer) uses the same conversion, so position and max
             // share a unit.
-            mDataBinding.e.setProgress(Integer.parseInt(TimeUtils.millis2String(mDataBinding.j.getCurrentPosition(), "ss")));
+            mDataBinding.e.setProgress((int) (mDataBinding.j.getCurrentPosition() / 1000));
             mHandler.postDelayed(this, 500);
         }
     };
@@ -130,7 +129,7 @@ public class FilterActivity extends BaseAc<ActivityFilter2Binding> {
         mHandler = new Handler();
         mDataBinding.h.setText("00:00");
         mDataBinding.i.setText(TimeUtil.getMmss(videoLength));
-        mDataBinding.e.setMax(Integer.parseInt(TimeUtils.millis2String(videoLength, "ss")));
+        mDataBinding.e.setMax((int) (videoLength / 1000));
         mDataBinding.e.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -177,6 +176,9 @@ public class FilterActivity extends BaseAc<ActivityFilter2Binding> {
     }
 
     private void stopTime() {
+        if (mHandler == null) {
+            return;
+        }
         mHandler.removeCallbacks(mTaskUpdateTime);
     }
 
@@ -226,7 +228,6 @@ public class FilterActivity extends BaseAc<ActivityFilter2Binding> {
         list.add(new g_2("unsharp", filterArray[7], colorArray[7], false));
         // filterAdapter is created in initView, so that must have run before this.
         filterAdapter.setList(list);
-        setPlayer();
     }
 
     @Override

@@ -14,7 +14,6 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.TimeUtils;
 import com.stark.ve.core.b_2;
 
 import flc.ast.BaseAc;
@@ -54,7 +53,7 @@ public class FormatActivity extends BaseAc<ActivityFormatBinding> {
         @Override
         public void run() {
             mDataBinding.p.setText(TimeUtil.getMmss(mDataBinding.r.getCurrentPosition()));
-            mDataBinding.h.setProgress(Integer.parseInt(TimeUtils.millis2String(mDataBinding.r.getCurrentPosition(), "ss")));
+            mDataBinding.h.setProgress((int) (mDataBinding.r.getCurrentPosition() / 1000));
             mHandler.postDelayed(this, 500);
         }
     };
@@ -163,7 +162,7 @@ public class FormatActivity extends BaseAc<ActivityFormatBinding> {
         mHandler = new Handler();
         mDataBinding.p.setText("00:00");
         mDataBinding.q.setText(TimeUtil.getMmss(videoLength));
-        mDataBinding.h.setMax(Integer.parseInt(TimeUtils.millis2String(videoLength, "ss")));
+        mDataBinding.h.setMax((int) (videoLength / 1000));
         mDataBinding.h.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -210,6 +209,9 @@ public class FormatActivity extends BaseAc<ActivityFormatBinding> {
      * Removes every pending post of the update task, however many chains were started.
      */
     private void stopTime() {
+        if (mHandler == null) {
+            return;
+        }
         mHandler.removeCallbacks(mTaskUpdateTime);
     }
 

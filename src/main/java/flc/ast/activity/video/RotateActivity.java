@@ -14,7 +14,6 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.TimeUtils;
 import com.stark.ve.core.b_2;
 
 import flc.ast.BaseAc;
@@ -54,7 +53,7 @@ public class RotateActivity extends BaseAc<ActivityRotateBinding> {
         @Override
         public void run() {
             mDataBinding.m.setText(TimeUtil.getMmss(mDataBinding.o.getCurrentPosition()));
-            mDataBinding.g.setProgress(Integer.parseInt(TimeUtils.millis2String(mDataBinding.o.getCurrentPosition(), "ss")));
+            mDataBinding.g.setProgress((int) (mDataBinding.o.getCurrentPosition() / 1000));
             mHandler.postDelayed(this, 500);
         }
     };
@@ -151,7 +150,7 @@ public class RotateActivity extends BaseAc<ActivityRotateBinding> {
         mHandler = new Handler();
         mDataBinding.m.setText("00:00");
         mDataBinding.n.setText(TimeUtil.getMmss(videoLength));
-        mDataBinding.g.setMax(Integer.parseInt(TimeUtils.millis2String(videoLength, "ss")));
+        mDataBinding.g.setMax((int) (videoLength / 1000));
         mDataBinding.g.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -194,6 +193,9 @@ public class RotateActivity extends BaseAc<ActivityRotateBinding> {
     }
 
     private void stopTime() {
+        if (mHandler == null) {
+            return;
+        }
         mHandler.removeCallbacks(mTaskUpdateTime);
     }
 

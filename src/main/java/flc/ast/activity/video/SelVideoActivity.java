@@ -130,10 +130,10 @@ public class SelVideoActivity extends BaseAc<ActivitySelVideoBinding> {
 
     /**
      * True means the selection is not enough to continue. Multi-select split mode needs at least
-     * two paths, and the other kinds need one selected path.
+     * two paths, and the other kinds and the "Again" pick need one selected path.
      */
     private boolean isNext() {
-        return kind == 2 ? TextUtils.isEmpty(again) && listPath.size() < 2 : TextUtils.isEmpty(selPath);
+        return kind == 2 && TextUtils.isEmpty(again) ? listPath.size() < 2 : TextUtils.isEmpty(selPath);
     }
 
     @Override

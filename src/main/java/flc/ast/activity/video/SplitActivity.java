@@ -19,7 +19,6 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.ve.core.b_2;
 
@@ -61,7 +60,7 @@ public class SplitActivity extends BaseAc<ActivitySplitBinding> {
             mDataBinding.h.setText(TimeUtil.getMmss(mDataBinding.j.getCurrentPosition()));
             // Progress goes through the same conversion as setMax in setPlayer, so both share the
             // seconds unit that onStopTrackingTouch scales by 1000.
-            mDataBinding.e.setProgress(Integer.parseInt(TimeUtils.millis2String(mDataBinding.j.getCurrentPosition(), "ss")));
+            mDataBinding.e.setProgress((int) (mDataBinding.j.getCurrentPosition() / 1000));
             // Reposts itself every 500 ms until stopTime removes it from the same handler.
             mHandler.postDelayed(this, 500);
         }
@@ -107,7 +106,7 @@ public class SplitActivity extends BaseAc<ActivitySplitBinding> {
         videoLength = MediaUtil.getDuration(listPath.get(0));
         mDataBinding.h.setText("00:00");
         mDataBinding.i.setText(TimeUtil.getMmss(videoLength));
-        mDataBinding.e.setMax(Integer.parseInt(TimeUtils.millis2String(videoLength, "ss")));
+        mDataBinding.e.setMax((int) (videoLength / 1000));
         mDataBinding.e.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
@@ -139,7 +138,7 @@ public class SplitActivity extends BaseAc<ActivitySplitBinding> {
                     videoLength = MediaUtil.getDuration(listPath.get(playNum));
                     mDataBinding.h.setText("00:00");
                     mDataBinding.i.setText(TimeUtil.getMmss(videoLength));
-                    mDataBinding.e.setMax(Integer.parseInt(TimeUtils.millis2String(videoLength, "ss")));
+                    mDataBinding.e.setMax((int) (videoLength / 1000));
                     mDataBinding.j.setVideoPath(listPath.get(playNum));
                     mDataBinding.j.seekTo(1);
                     mDataBinding.j.start();
@@ -177,6 +176,11 @@ public class SplitActivity extends BaseAc<ActivitySplitBinding> {
                 dismissDialog();
                 // A non-empty savePath is what allows the save button to proceed.
                 savePath = s;
+                // The joined video plays as the last clip, so its end stops playback there.
+                playNum = listPath.size() - 1;
+                videoLength = MediaUtil.getDuration(s);
+                mDataBinding.i.setText(TimeUtil.getMmss(videoLength));
+                mDataBinding.e.setMax((int) (videoLength / 1000));
                 mDataBinding.j.setVideoPath(s);
                 mDataBinding.j.seekTo(1);
                 mDataBinding.c.setImageResource(R.drawable.zanting1);
@@ -191,6 +195,9 @@ public class SplitActivity extends BaseAc<ActivitySplitBinding> {
     }
 
     private void stopTime() {
+        if (mHandler == null) {
+            return;
+        }
         mHandler.removeCallbacks(mTaskUpdateTime);
     }
 
@@ -287,9 +294,13 @@ public class SplitActivity extends BaseAc<ActivitySplitBinding> {
             } else {
                 mDataBinding.c.setImageResource(R.drawable.zanting1);
                 mDataBinding.j.start();
-                // Resuming goes through setPlayer, so playback starts over at the first clip of
-                // listPath.
-                setPlayer();
+                // Resumes where it was paused. Once the last clip has ended, playback starts over
+                // at the first clip of listPath.
+                if (playNum < listPath.size()) {
+                    startTime();
+                } else {
+                    setPlayer();
+                }
             }
         } else if (id == R.id.tvDialogTipCancel) {
             myTipDialog.dismiss();

@@ -16,7 +16,6 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.TimeUtils;
 import com.stark.ve.core.a_2;
 import com.stark.ve.core.b_2;
 
@@ -49,10 +48,10 @@ public class UpendActivity extends BaseAc<ActivityUpendBinding> {
         public void run() {
 
             mDataBinding.g.setText(TimeUtil.getMmss(mDataBinding.i.getCurrentPosition()));
-            // The seek bar's max in setPlayer comes from the same call on videoLength, so position
+            // The seek bar's max in setPlayer is videoLength in whole seconds too, so position
             // and max share one scale.
             mDataBinding.d.setProgress(
-                Integer.parseInt(TimeUtils.millis2String(mDataBinding.i.getCurrentPosition(), "ss")));
+                (int) (mDataBinding.i.getCurrentPosition() / 1000));
             mHandler.postDelayed(this, 500);
         }
     };
@@ -149,7 +148,7 @@ public class UpendActivity extends BaseAc<ActivityUpendBinding> {
         mDataBinding.h.setText(TimeUtil.getMmss(videoLength));
         // For a zero or failed duration, the max becomes whatever the call yields for 0.
         // Integer.parseInt throws if that result is not numeric.
-        mDataBinding.d.setMax(Integer.parseInt(TimeUtils.millis2String(videoLength, "ss")));
+        mDataBinding.d.setMax((int) (videoLength / 1000));
         mDataBinding.d.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
