@@ -7,9 +7,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import flc.ast.bean.a_2;
+import flc.ast.bean.CameraFilterBean;
 
 import miaoz.yayo.xjia.R;
 
@@ -19,31 +20,29 @@ import stark.common.basic.adaptermutil.StkSingleSpanProvider;
 /**
  * Single item type. Each bean supplies a name, a color string and a selected flag.
  */
-public class CameraFilterAdapter extends StkProviderMultiAdapter<a_2> {
+public class CameraFilterAdapter extends StkProviderMultiAdapter<CameraFilterBean> {
     public CameraFilterAdapter() {
         addItemProvider(new StkSingleSpanProvider<>(76));
         addItemProvider(new ItemProvider());
     }
 
-    public class ItemProvider extends com.chad.library.adapter.base.provider.BaseItemProvider {
+    public class ItemProvider extends BaseItemProvider<CameraFilterBean> {
 
         @Override
-        public void convert(@NonNull BaseViewHolder baseViewHolder, Object o) {
-
+        public void convert(@NonNull BaseViewHolder baseViewHolder, CameraFilterBean cameraFilterBean) {
             // Both branches below set visibility and text color, because recycled holders keep the
             // last item's state.
-            a_2 CameraFilterBean = (a_2) o;
-            baseViewHolder.setText(R.id.tvCameraFilterItemName, CameraFilterBean.a);
+            baseViewHolder.setText(R.id.tvCameraFilterItemName, cameraFilterBean.name);
 
             ImageFilterView ivCameraFilterItem = baseViewHolder.getView(R.id.ivCameraFilterItemImg);
             // Color.parseColor throws IllegalArgumentException on a malformed string. LIGHTEN
             // keeps the lighter value per channel, so the image is tinted toward the color.
-            ivCameraFilterItem.setColorFilter(Color.parseColor(CameraFilterBean.b),
+            ivCameraFilterItem.setColorFilter(Color.parseColor(cameraFilterBean.color),
                 PorterDuff.Mode.LIGHTEN);
 
             // Selected items show the marker and purple text. Others hide the marker with
             // INVISIBLE, which keeps its space, and use white text.
-            if (CameraFilterBean.d) {
+            if (cameraFilterBean.selected) {
                 baseViewHolder.getView(R.id.tvCameraFilterItemSel).setVisibility(View.VISIBLE);
                 baseViewHolder.setTextColor(R.id.tvCameraFilterItemName,
                     Color.parseColor("#A099FF"));

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import flc.ast.bean.b_2;
+import flc.ast.bean.ColorBean;
 
 import miaoz.yayo.xjia.R;
 
@@ -17,18 +17,17 @@ import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 /**
  * Shows each palette colour and marks the selected one.
  */
-public class ColorAdapter extends StkProviderMultiAdapter<b_2> {
+public class ColorAdapter extends StkProviderMultiAdapter<ColorBean> {
     public ColorAdapter() {
         addItemProvider(new ItemProvider());
     }
 
-    public class ItemProvider extends BaseItemProvider {
+    public class ItemProvider extends BaseItemProvider<ColorBean> {
 
         @Override
-        public void convert(@NonNull BaseViewHolder baseViewHolder, Object o) {
-            b_2 colorBean = (b_2) o;
-            baseViewHolder.getView(R.id.ivColorItemImg).setBackgroundColor(Color.parseColor(colorBean.a));
-            baseViewHolder.getView(R.id.tvColorItemSel).setVisibility(colorBean.b ? View.VISIBLE : View.INVISIBLE);
+        public void convert(@NonNull BaseViewHolder baseViewHolder, ColorBean colorBean) {
+            baseViewHolder.getView(R.id.ivColorItemImg).setBackgroundColor(Color.parseColor(colorBean.color));
+            baseViewHolder.getView(R.id.tvColorItemSel).setVisibility(colorBean.selected ? View.VISIBLE : View.INVISIBLE);
         }
 
         @Override

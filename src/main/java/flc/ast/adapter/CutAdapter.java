@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import flc.ast.bean.c_2;
+import flc.ast.bean.CutBean;
 
 import miaoz.yayo.xjia.R;
 
@@ -17,23 +17,21 @@ import stark.common.basic.adaptermutil.StkSingleSpanProvider;
 /**
  * Each bean supplies an image resource, a name and a selected flag.
  */
-public class CutAdapter extends StkProviderMultiAdapter<c_2> {
+public class CutAdapter extends StkProviderMultiAdapter<CutBean> {
     public CutAdapter() {
         addItemProvider(new StkSingleSpanProvider<>(85));
         addItemProvider(new ItemProvider());
     }
 
-    public class ItemProvider extends BaseItemProvider {
+    public class ItemProvider extends BaseItemProvider<CutBean> {
 
         @Override
-        public void convert(@NonNull BaseViewHolder baseViewHolder, Object o) {
-
+        public void convert(@NonNull BaseViewHolder baseViewHolder, CutBean cutBean) {
             // Background and text color are set in both branches, because recycled holders keep
             // the previous item's look.
-            c_2 CutBean = (c_2) o;
-            baseViewHolder.setImageResource(R.id.ivCutItemImg, CutBean.b);
-            baseViewHolder.setText(R.id.tvCutItemName, CutBean.a);
-            if (CutBean.d) {
+            baseViewHolder.setImageResource(R.id.ivCutItemImg, cutBean.icon);
+            baseViewHolder.setText(R.id.tvCutItemName, cutBean.name);
+            if (cutBean.selected) {
                 baseViewHolder.setBackgroundResource(R.id.tvCutItemSel,
                     R.drawable.shape_item_sel_bg_on);
                 baseViewHolder.setTextColor(R.id.tvCutItemName, Color.parseColor("#A099FF"));

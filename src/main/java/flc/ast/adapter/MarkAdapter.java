@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import flc.ast.bean.d_2;
+import flc.ast.bean.MarkBean;
 
 import miaoz.yayo.xjia.R;
 
@@ -17,22 +17,20 @@ import stark.common.basic.adaptermutil.StkSingleSpanProvider;
 /**
  * Each bean supplies an image resource and a flag for the highlight background.
  */
-public class MarkAdapter extends StkProviderMultiAdapter<d_2> {
+public class MarkAdapter extends StkProviderMultiAdapter<MarkBean> {
     public MarkAdapter() {
         addItemProvider(new StkSingleSpanProvider<>(100));
         addItemProvider(new ItemProvider());
     }
 
-    public class ItemProvider extends BaseItemProvider {
+    public class ItemProvider extends BaseItemProvider<MarkBean> {
 
         @Override
-        public void convert(@NonNull BaseViewHolder baseViewHolder, Object o) {
-
+        public void convert(@NonNull BaseViewHolder baseViewHolder, MarkBean markBean) {
             // Visibility is set in both branches because holders are reused. INVISIBLE keeps the
             // layout size stable.
-            d_2 markBean = (d_2) o;
-            baseViewHolder.setImageResource(R.id.ivMarkItemImg, markBean.a);
-            if (markBean.b) {
+            baseViewHolder.setImageResource(R.id.ivMarkItemImg, markBean.image);
+            if (markBean.selected) {
                 baseViewHolder.getView(R.id.tvMarkItemBG).setVisibility(View.VISIBLE);
             } else {
                 baseViewHolder.getView(R.id.tvMarkItemBG).setVisibility(View.INVISIBLE);

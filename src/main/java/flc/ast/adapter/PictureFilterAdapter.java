@@ -10,7 +10,7 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import flc.ast.bean.e_2;
+import flc.ast.bean.PictureFilterBean;
 
 import miaoz.yayo.xjia.R;
 
@@ -20,30 +20,28 @@ import stark.common.basic.adaptermutil.StkSingleSpanProvider;
 /**
  * Each bean supplies a name, a color string and a selected flag.
  */
-public class PictureFilterAdapter extends StkProviderMultiAdapter<e_2> {
+public class PictureFilterAdapter extends StkProviderMultiAdapter<PictureFilterBean> {
     public PictureFilterAdapter() {
         addItemProvider(new StkSingleSpanProvider<>(76));
         addItemProvider(new ItemProvider());
     }
 
-    public class ItemProvider extends BaseItemProvider {
+    public class ItemProvider extends BaseItemProvider<PictureFilterBean> {
 
         @Override
-        public void convert(@NonNull BaseViewHolder baseViewHolder, Object o) {
-
-            e_2 filterBean = (e_2) o;
-            baseViewHolder.setText(R.id.tvPictureFilterItemName, filterBean.a);
+        public void convert(@NonNull BaseViewHolder baseViewHolder, PictureFilterBean filterBean) {
+            baseViewHolder.setText(R.id.tvPictureFilterItemName, filterBean.name);
 
             ImageFilterView ivPictureFilterItem =
                 baseViewHolder.getView(R.id.ivPictureFilterItemImg);
             // Color.parseColor throws on a malformed string. LIGHTEN tints the image by keeping
             // the lighter value per channel.
-            ivPictureFilterItem.setColorFilter(Color.parseColor(filterBean.b),
+            ivPictureFilterItem.setColorFilter(Color.parseColor(filterBean.color),
                 PorterDuff.Mode.LIGHTEN);
 
             // Both branches reset the marker and text color, because recycled holders keep old
             // state.
-            if (filterBean.c) {
+            if (filterBean.selected) {
                 baseViewHolder.getView(R.id.tvPictureFilterItemSel).setVisibility(View.VISIBLE);
                 baseViewHolder.setTextColor(R.id.tvPictureFilterItemName,
                     Color.parseColor("#A099FF"));

@@ -35,12 +35,10 @@ public class SourceAdapter extends StkProviderMultiAdapter<SelectMediaEntity> {
         addItemProvider(new ItemProvider());
     }
 
-    public class ItemProvider extends BaseItemProvider {
+    public class ItemProvider extends BaseItemProvider<SelectMediaEntity> {
 
         @Override
-        public void convert(@NonNull BaseViewHolder baseViewHolder, Object o) {
-
-            SelectMediaEntity selectMediaEntity = (SelectMediaEntity) o;
+        public void convert(@NonNull BaseViewHolder baseViewHolder, SelectMediaEntity selectMediaEntity) {
             ImageView ivSourceItemImg = baseViewHolder.getView(R.id.ivSourceItemImg);
             // Glide loads the thumbnail straight from the entity's path.
             Glide.with(getContext()).load(selectMediaEntity.getPath()).into(ivSourceItemImg);

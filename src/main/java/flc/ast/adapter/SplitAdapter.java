@@ -29,12 +29,10 @@ public class SplitAdapter extends StkProviderMultiAdapter<String> {
         addItemProvider(new ItemProvider());
     }
 
-    public class ItemProvider extends BaseItemProvider {
+    public class ItemProvider extends BaseItemProvider<String> {
 
         @Override
-        public void convert(@NonNull BaseViewHolder baseViewHolder, Object o) {
-
-            String path = (String) o;
+        public void convert(@NonNull BaseViewHolder baseViewHolder, String path) {
             // Shown on every bind first, because a recycled holder may still have it hidden.
             baseViewHolder.getView(R.id.ivSplitItemExchange).setVisibility(View.VISIBLE);
 

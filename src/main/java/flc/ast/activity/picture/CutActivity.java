@@ -23,7 +23,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import flc.ast.BaseAc;
 import flc.ast.HomeActivity;
 import flc.ast.adapter.CutAdapter;
-import flc.ast.bean.c_2;
+import flc.ast.bean.CutBean;
 import flc.ast.databinding.ActivityCutBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -125,13 +125,13 @@ public class CutActivity extends BaseAc<ActivityCutBinding> {
         mDataBinding.c.setImageBitmap(mImgBitmap);
 
         // Only entry 0, the original, starts selected, which matches oldPosition = 0.
-        List<c_2> list = new ArrayList<>();
-        list.add(new c_2(getString(R.string.pic_crop_original), R.drawable.pic_crop_original, 0, true));
-        list.add(new c_2("1:1", R.drawable.pic_crop_1_1, 1f, false));
-        list.add(new c_2("3:4", R.drawable.pic_crop_3_4, 3f / 4, false));
-        list.add(new c_2("4:3", R.drawable.pic_crop_4_3, 4f / 3, false));
-        list.add(new c_2("9:16", R.drawable.pic_crop_9_16, 9f / 16, false));
-        list.add(new c_2("16:9", R.drawable.pic_crop_16_9, 16f / 9, false));
+        List<CutBean> list = new ArrayList<>();
+        list.add(new CutBean(getString(R.string.pic_crop_original), R.drawable.pic_crop_original, 0, true));
+        list.add(new CutBean("1:1", R.drawable.pic_crop_1_1, 1f, false));
+        list.add(new CutBean("3:4", R.drawable.pic_crop_3_4, 3f / 4, false));
+        list.add(new CutBean("4:3", R.drawable.pic_crop_4_3, 4f / 3, false));
+        list.add(new CutBean("9:16", R.drawable.pic_crop_9_16, 9f / 16, false));
+        list.add(new CutBean("16:9", R.drawable.pic_crop_16_9, 16f / 9, false));
         cutAdapter.setList(list);
     }
 
@@ -182,14 +182,14 @@ public class CutActivity extends BaseAc<ActivityCutBinding> {
 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        cutAdapter.getItem(oldPosition).d = false;
+        cutAdapter.getItem(oldPosition).selected = false;
         cutAdapter.notifyItemChanged(oldPosition);
         oldPosition = position;
-        cutAdapter.getItem(position).d = true;
+        cutAdapter.getItem(position).selected = true;
         cutAdapter.notifyItemChanged(position);
 
         // Each ratio crops the original, so crops never stack.
-        mCutBitmap = getCutBitmap(cutAdapter.getItem(position).c);
+        mCutBitmap = getCutBitmap(cutAdapter.getItem(position).ratio);
         mDataBinding.c.setImageBitmap(mCutBitmap);
     }
 }

@@ -26,7 +26,7 @@ import it.sephiroth.android.library.imagezoom.ImageViewTouchBase;
 import flc.ast.BaseAc;
 import flc.ast.HomeActivity;
 import flc.ast.adapter.PictureFilterAdapter;
-import flc.ast.bean.e_2;
+import flc.ast.bean.PictureFilterBean;
 import flc.ast.databinding.ActivityFilterBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -152,22 +152,22 @@ public class FilterActivity extends BaseAc<ActivityFilterBinding> {
         mDataBinding.c.setScaleEnabled(false);
 
         String[] filters = getResources().getStringArray(R.array.filters);
-        List<e_2> list = new ArrayList<>();
+        List<PictureFilterBean> list = new ArrayList<>();
         // The order here must follow the filter types, because the position is passed to
-        // setFilter. Only entry 0 starts with c true, which matches oldPosition = 0. The filters
+        // setFilter. Only entry 0 starts with selected true, which matches oldPosition = 0. The filters
         // array needs at least 12 entries.
-        list.add(new e_2(filters[0], "#00000000", true));
-        list.add(new e_2(filters[1], "#323333", false));
-        list.add(new e_2(filters[2], "#C376F3", false));
-        list.add(new e_2(filters[3], "#6F7171", false));
-        list.add(new e_2(filters[4], "#505151", false));
-        list.add(new e_2(filters[5], "#999999", false));
-        list.add(new e_2(filters[6], "#513232", false));
-        list.add(new e_2(filters[7], "#787A7A", false));
-        list.add(new e_2(filters[8], "#5000FF00", false));
-        list.add(new e_2(filters[9], "#500000FF", false));
-        list.add(new e_2(filters[10], "#50FF0000", false));
-        list.add(new e_2(filters[11], "#50FFFF00", false));
+        list.add(new PictureFilterBean(filters[0], "#00000000", true));
+        list.add(new PictureFilterBean(filters[1], "#323333", false));
+        list.add(new PictureFilterBean(filters[2], "#C376F3", false));
+        list.add(new PictureFilterBean(filters[3], "#6F7171", false));
+        list.add(new PictureFilterBean(filters[4], "#505151", false));
+        list.add(new PictureFilterBean(filters[5], "#999999", false));
+        list.add(new PictureFilterBean(filters[6], "#513232", false));
+        list.add(new PictureFilterBean(filters[7], "#787A7A", false));
+        list.add(new PictureFilterBean(filters[8], "#5000FF00", false));
+        list.add(new PictureFilterBean(filters[9], "#500000FF", false));
+        list.add(new PictureFilterBean(filters[10], "#50FF0000", false));
+        list.add(new PictureFilterBean(filters[11], "#50FFFF00", false));
         // filterAdapter is created in initView, so this depends on initView having run first.
         filterAdapter.setList(list);
     }
@@ -221,12 +221,12 @@ public class FilterActivity extends BaseAc<ActivityFilterBinding> {
 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        // Clearing c on the old item before setting it on the new one keeps a single item marked.
+        // Clearing selected on the old item before setting it on the new one keeps a single item marked.
         // Both rows are refreshed.
-        filterAdapter.getItem(oldPosition).c = false;
+        filterAdapter.getItem(oldPosition).selected = false;
         filterAdapter.notifyItemChanged(oldPosition);
         oldPosition = position;
-        filterAdapter.getItem(position).c = true;
+        filterAdapter.getItem(position).selected = true;
         filterAdapter.notifyItemChanged(position);
 
         setFilter(position);

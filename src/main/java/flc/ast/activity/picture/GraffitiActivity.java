@@ -28,7 +28,7 @@ import com.vilyever.drawingview.brush.drawing.PenBrush;
 import flc.ast.BaseAc;
 import flc.ast.HomeActivity;
 import flc.ast.adapter.ColorAdapter;
-import flc.ast.bean.b_2;
+import flc.ast.bean.ColorBean;
 import flc.ast.databinding.ActivityGraffitiBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -190,25 +190,25 @@ public class GraffitiActivity extends BaseAc<ActivityGraffitiBinding> {
 
         initPen();
 
-        // Only entry 0 starts with b true, which matches oldPosition = 0. Each string is later
+        // Only entry 0 starts with selected true, which matches oldPosition = 0. Each string is later
         // passed to Color.parseColor, so it must be a valid colour or selection throws.
-        List<b_2> list = new ArrayList<>();
-        list.add(new b_2("#333333", true));
-        list.add(new b_2("#FFFFFF", false));
-        list.add(new b_2("#E12D2D", false));
-        list.add(new b_2("#FFA8A8", false));
-        list.add(new b_2("#FFB652", false));
-        list.add(new b_2("#FFF62C", false));
-        list.add(new b_2("#79BA56", false));
-        list.add(new b_2("#35B9B0", false));
-        list.add(new b_2("#3F68BC", false));
-        list.add(new b_2("#9F45F1", false));
-        list.add(new b_2("#E85C90", false));
-        list.add(new b_2("#C0C0C0", false));
-        list.add(new b_2("#CA58C9", false));
-        list.add(new b_2("#8A72E1", false));
-        list.add(new b_2("#46D5AF", false));
-        list.add(new b_2("#5E8C4F", false));
+        List<ColorBean> list = new ArrayList<>();
+        list.add(new ColorBean("#333333", true));
+        list.add(new ColorBean("#FFFFFF", false));
+        list.add(new ColorBean("#E12D2D", false));
+        list.add(new ColorBean("#FFA8A8", false));
+        list.add(new ColorBean("#FFB652", false));
+        list.add(new ColorBean("#FFF62C", false));
+        list.add(new ColorBean("#79BA56", false));
+        list.add(new ColorBean("#35B9B0", false));
+        list.add(new ColorBean("#3F68BC", false));
+        list.add(new ColorBean("#9F45F1", false));
+        list.add(new ColorBean("#E85C90", false));
+        list.add(new ColorBean("#C0C0C0", false));
+        list.add(new ColorBean("#CA58C9", false));
+        list.add(new ColorBean("#8A72E1", false));
+        list.add(new ColorBean("#46D5AF", false));
+        list.add(new ColorBean("#5E8C4F", false));
         colorAdapter.setList(list);
     }
 
@@ -269,13 +269,13 @@ public class GraffitiActivity extends BaseAc<ActivityGraffitiBinding> {
 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        // Moves the single b flag from the old item to the new one and refreshes both rows.
-        colorAdapter.getItem(oldPosition).b = false;
+        // Moves the single selected flag from the old item to the new one and refreshes both rows.
+        colorAdapter.getItem(oldPosition).selected = false;
         colorAdapter.notifyItemChanged(oldPosition);
         oldPosition = position;
-        colorAdapter.getItem(position).b = true;
+        colorAdapter.getItem(position).selected = true;
         colorAdapter.notifyItemChanged(position);
         // The colour is set even while the brush is in eraser mode.
-        penBrush.setColor(Color.parseColor(colorAdapter.getItem(position).a));
+        penBrush.setColor(Color.parseColor(colorAdapter.getItem(position).color));
     }
 }

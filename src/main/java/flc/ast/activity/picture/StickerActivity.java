@@ -26,7 +26,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import flc.ast.BaseAc;
 import flc.ast.HomeActivity;
 import flc.ast.adapter.MarkAdapter;
-import flc.ast.bean.d_2;
+import flc.ast.bean.MarkBean;
 import flc.ast.databinding.ActivityStickerBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -130,11 +130,11 @@ public class StickerActivity extends BaseAc<ActivityStickerBinding> {
         mImgBitmap = ImageUtils.getBitmap(imgPath);
         mDataBinding.c.setImageBitmap(mImgBitmap);
 
-        List<d_2> list = new ArrayList<>();
-        list.add(new d_2(R.drawable.sticker1, false));
-        list.add(new d_2(R.drawable.sticker2, false));
-        list.add(new d_2(R.drawable.sticker3, false));
-        list.add(new d_2(R.drawable.sticker4, false));
+        List<MarkBean> list = new ArrayList<>();
+        list.add(new MarkBean(R.drawable.sticker1, false));
+        list.add(new MarkBean(R.drawable.sticker2, false));
+        list.add(new MarkBean(R.drawable.sticker3, false));
+        list.add(new MarkBean(R.drawable.sticker4, false));
         markAdapter.setList(list);
     }
 
@@ -186,13 +186,13 @@ public class StickerActivity extends BaseAc<ActivityStickerBinding> {
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // No sticker starts selected; on the first tap clearing oldPosition 0 does nothing.
-        markAdapter.getItem(oldPosition).b = false;
+        markAdapter.getItem(oldPosition).selected = false;
         markAdapter.notifyItemChanged(oldPosition);
         oldPosition = position;
-        markAdapter.getItem(position).b = true;
+        markAdapter.getItem(position).selected = true;
         markAdapter.notifyItemChanged(position);
 
-        mStickerBitmap = getStickerBitmap(markAdapter.getItem(position).a);
+        mStickerBitmap = getStickerBitmap(markAdapter.getItem(position).image);
         mDataBinding.c.setImageBitmap(mStickerBitmap);
     }
 }

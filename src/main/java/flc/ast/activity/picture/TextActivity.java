@@ -25,7 +25,7 @@ import it.sephiroth.android.library.imagezoom.ImageViewTouchBase;
 import flc.ast.BaseAc;
 import flc.ast.HomeActivity;
 import flc.ast.adapter.ColorAdapter;
-import flc.ast.bean.b_2;
+import flc.ast.bean.ColorBean;
 import flc.ast.databinding.ActivityTextBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -77,23 +77,23 @@ public class TextActivity extends BaseAc<ActivityTextBinding> {
         mDataBinding.c.setScaleEnabled(false);
         // Exactly one entry starts selected: index 0, black. This matches oldPosition and the
         // initial text color set below.
-        List<b_2> data = new ArrayList<>();
-        data.add(new b_2("#000000", true));
-        data.add(new b_2("#FFFFFF", false));
-        data.add(new b_2("#E12D2D", false));
-        data.add(new b_2("#FFA8A8", false));
-        data.add(new b_2("#FFB652", false));
-        data.add(new b_2("#FFF62C", false));
-        data.add(new b_2("#79BA56", false));
-        data.add(new b_2("#35B9B0", false));
-        data.add(new b_2("#3F68BC", false));
-        data.add(new b_2("#9F45F1", false));
-        data.add(new b_2("#E85C90", false));
-        data.add(new b_2("#C0C0C0", false));
-        data.add(new b_2("#CA58C9", false));
-        data.add(new b_2("#8A72E1", false));
-        data.add(new b_2("#46D5AF", false));
-        data.add(new b_2("#5E8C4F", false));
+        List<ColorBean> data = new ArrayList<>();
+        data.add(new ColorBean("#000000", true));
+        data.add(new ColorBean("#FFFFFF", false));
+        data.add(new ColorBean("#E12D2D", false));
+        data.add(new ColorBean("#FFA8A8", false));
+        data.add(new ColorBean("#FFB652", false));
+        data.add(new ColorBean("#FFF62C", false));
+        data.add(new ColorBean("#79BA56", false));
+        data.add(new ColorBean("#35B9B0", false));
+        data.add(new ColorBean("#3F68BC", false));
+        data.add(new ColorBean("#9F45F1", false));
+        data.add(new ColorBean("#E85C90", false));
+        data.add(new ColorBean("#C0C0C0", false));
+        data.add(new ColorBean("#CA58C9", false));
+        data.add(new ColorBean("#8A72E1", false));
+        data.add(new ColorBean("#46D5AF", false));
+        data.add(new ColorBean("#5E8C4F", false));
         colorAdapter.setList(data);
         // Must match the preselected palette entry.
         mDataBinding.i.setTextColor(Color.parseColor("#000000"));
@@ -224,12 +224,12 @@ public class TextActivity extends BaseAc<ActivityTextBinding> {
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // Clears the old selection before marking the new one, so exactly one entry stays marked.
         // Tapping the current entry clears it and sets it again.
-        colorAdapter.getItem(oldPosition).b = false;
+        colorAdapter.getItem(oldPosition).selected = false;
         colorAdapter.notifyItemChanged(oldPosition);
         oldPosition = position;
-        colorAdapter.getItem(position).b = true;
+        colorAdapter.getItem(position).selected = true;
         colorAdapter.notifyItemChanged(position);
         // Palette strings are #RRGGBB, a form Color.parseColor accepts.
-        mDataBinding.i.setTextColor(Color.parseColor(colorAdapter.getItem(position).a));
+        mDataBinding.i.setTextColor(Color.parseColor(colorAdapter.getItem(position).color));
     }
 }

@@ -24,6 +24,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.otaliastudios.cameraview.CameraOptions;
 import com.otaliastudios.cameraview.controls.Flash;
 import com.otaliastudios.cameraview.controls.Mode;
+import com.otaliastudios.cameraview.filter.Filters;
 import com.otaliastudios.cameraview.CameraException;
 import com.otaliastudios.cameraview.PictureResult;
 import com.otaliastudios.cameraview.size.SizeSelectors;
@@ -32,6 +33,8 @@ import com.stark.weather.lib.WeatherManager;
 import flc.ast.BaseAc;
 import flc.ast.adapter.CameraFilterAdapter;
 import flc.ast.adapter.MarkAdapter;
+import flc.ast.bean.CameraFilterBean;
+import flc.ast.bean.MarkBean;
 import flc.ast.databinding.ActivityCameraBinding;
 
 import java.text.SimpleDateFormat;
@@ -432,16 +435,16 @@ public class CameraActivity extends BaseAc<ActivityCameraBinding> {
     public void initData() {
         WeatherManager.initCityData(new WeatherManager.b_2() {});
         getPermission1();
-        List<flc.ast.bean.a_2> filterList = new ArrayList<flc.ast.bean.a_2>();
+        List<CameraFilterBean> filterList = new ArrayList<>();
         // The filter list order follows values()[0..7], so item n applies the nth filter constant.
-        filterList.add(new flc.ast.bean.a_2(getString(R.string.camera_filter_text1), "#00000000", com.otaliastudios.cameraview.filter.Filters.values()[0].newInstance(), true));
-        filterList.add(new flc.ast.bean.a_2(getString(R.string.camera_filter_text2), "#323333", com.otaliastudios.cameraview.filter.Filters.values()[1].newInstance(), false));
-        filterList.add(new flc.ast.bean.a_2(getString(R.string.camera_filter_text3), "#C376F3", com.otaliastudios.cameraview.filter.Filters.values()[2].newInstance(), false));
-        filterList.add(new flc.ast.bean.a_2(getString(R.string.camera_filter_text4), "#6F7171", com.otaliastudios.cameraview.filter.Filters.values()[3].newInstance(), false));
-        filterList.add(new flc.ast.bean.a_2(getString(R.string.camera_filter_text5), "#505151", com.otaliastudios.cameraview.filter.Filters.values()[4].newInstance(), false));
-        filterList.add(new flc.ast.bean.a_2(getString(R.string.camera_filter_text6), "#999999", com.otaliastudios.cameraview.filter.Filters.values()[5].newInstance(), false));
-        filterList.add(new flc.ast.bean.a_2(getString(R.string.camera_filter_text7), "#513232", com.otaliastudios.cameraview.filter.Filters.values()[6].newInstance(), false));
-        filterList.add(new flc.ast.bean.a_2(getString(R.string.camera_filter_text8), "#787A7A", com.otaliastudios.cameraview.filter.Filters.values()[7].newInstance(), false));
+        filterList.add(new CameraFilterBean(getString(R.string.camera_filter_text1), "#00000000", Filters.values()[0].newInstance(), true));
+        filterList.add(new CameraFilterBean(getString(R.string.camera_filter_text2), "#323333", Filters.values()[1].newInstance(), false));
+        filterList.add(new CameraFilterBean(getString(R.string.camera_filter_text3), "#C376F3", Filters.values()[2].newInstance(), false));
+        filterList.add(new CameraFilterBean(getString(R.string.camera_filter_text4), "#6F7171", Filters.values()[3].newInstance(), false));
+        filterList.add(new CameraFilterBean(getString(R.string.camera_filter_text5), "#505151", Filters.values()[4].newInstance(), false));
+        filterList.add(new CameraFilterBean(getString(R.string.camera_filter_text6), "#999999", Filters.values()[5].newInstance(), false));
+        filterList.add(new CameraFilterBean(getString(R.string.camera_filter_text7), "#513232", Filters.values()[6].newInstance(), false));
+        filterList.add(new CameraFilterBean(getString(R.string.camera_filter_text8), "#787A7A", Filters.values()[7].newInstance(), false));
         ((ActivityCameraBinding) mDataBinding).E.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         filterAdapter = new CameraFilterAdapter();
         ((ActivityCameraBinding) mDataBinding).E.setAdapter(filterAdapter);
@@ -451,17 +454,17 @@ public class CameraActivity extends BaseAc<ActivityCameraBinding> {
         // The list position is the case number used by setMark, getLeft, getTop and
         // getWatermarkBitmap. Reordering these drawables changes which overlay each one shows
         // unless all four switches change with them.
-        List<flc.ast.bean.d_2> markList = new ArrayList<flc.ast.bean.d_2>();
-        markList.add(new flc.ast.bean.d_2(R.drawable.shuiyin111, false));
-        markList.add(new flc.ast.bean.d_2(R.drawable.shuiyin444, false));
-        markList.add(new flc.ast.bean.d_2(R.drawable.shuiyin333, false));
-        markList.add(new flc.ast.bean.d_2(R.drawable.shuiyin555, false));
-        markList.add(new flc.ast.bean.d_2(R.drawable.shuiyin666, false));
-        markList.add(new flc.ast.bean.d_2(R.drawable.shuiyin222, false));
-        markList.add(new flc.ast.bean.d_2(R.drawable.shuiyin888, false));
-        markList.add(new flc.ast.bean.d_2(R.drawable.shuiyin777, false));
-        markList.add(new flc.ast.bean.d_2(R.drawable.shuiyin999, false));
-        markList.add(new flc.ast.bean.d_2(R.drawable.shuiyin000, false));
+        List<MarkBean> markList = new ArrayList<>();
+        markList.add(new MarkBean(R.drawable.shuiyin111, false));
+        markList.add(new MarkBean(R.drawable.shuiyin444, false));
+        markList.add(new MarkBean(R.drawable.shuiyin333, false));
+        markList.add(new MarkBean(R.drawable.shuiyin555, false));
+        markList.add(new MarkBean(R.drawable.shuiyin666, false));
+        markList.add(new MarkBean(R.drawable.shuiyin222, false));
+        markList.add(new MarkBean(R.drawable.shuiyin888, false));
+        markList.add(new MarkBean(R.drawable.shuiyin777, false));
+        markList.add(new MarkBean(R.drawable.shuiyin999, false));
+        markList.add(new MarkBean(R.drawable.shuiyin000, false));
         ((ActivityCameraBinding) mDataBinding).F.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         markAdapter = new MarkAdapter();
         ((ActivityCameraBinding) mDataBinding).F.setAdapter(markAdapter);
@@ -470,7 +473,7 @@ public class CameraActivity extends BaseAc<ActivityCameraBinding> {
         // The first overlay is preselected only if both flags are already true when this runs.
         // Otherwise no item is marked and no overlay is shown.
         if (isMark && isLocation) {
-            markList.get(0).b = true;
+            markList.get(0).selected = true;
             selMarkPos = 0;
             oldMarkPos = 0;
             setMark(selMarkPos);
@@ -554,15 +557,15 @@ public class CameraActivity extends BaseAc<ActivityCameraBinding> {
         // Any adapter other than filterAdapter is treated as markAdapter. The old item is cleared
         // before the new one is set, so only one item is selected at a time.
         if (adapter == filterAdapter) {
-            ((flc.ast.bean.a_2) filterAdapter.getItem(oldFilterPos)).d = false;
+            filterAdapter.getItem(oldFilterPos).selected = false;
             oldFilterPos = position;
-            ((flc.ast.bean.a_2) filterAdapter.getItem(oldFilterPos)).d = true;
+            filterAdapter.getItem(oldFilterPos).selected = true;
             filterAdapter.notifyDataSetChanged();
-            ((ActivityCameraBinding) mDataBinding).a.setFilter(((flc.ast.bean.a_2) filterAdapter.getItem(position)).c);
+            ((ActivityCameraBinding) mDataBinding).a.setFilter(filterAdapter.getItem(position).filter);
         } else {
-            ((flc.ast.bean.d_2) markAdapter.getItem(oldMarkPos)).b = false;
+            markAdapter.getItem(oldMarkPos).selected = false;
             oldMarkPos = position;
-            ((flc.ast.bean.d_2) markAdapter.getItem(oldMarkPos)).b = true;
+            markAdapter.getItem(oldMarkPos).selected = true;
             markAdapter.notifyDataSetChanged();
             selMarkPos = position;
             setMark(selMarkPos);

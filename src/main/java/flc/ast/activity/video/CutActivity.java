@@ -26,7 +26,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import flc.ast.BaseAc;
 import flc.ast.HomeActivity;
 import flc.ast.adapter.CutAdapter;
-import flc.ast.bean.c_2;
+import flc.ast.bean.CutBean;
 import flc.ast.databinding.ActivityVideoCutBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -234,13 +234,13 @@ public class CutActivity extends BaseAc<ActivityVideoCutBinding> {
         }
         videoLength = MediaUtil.getDuration(videoPath);
         setPlayer();
-        ArrayList<c_2> list = new ArrayList<>();
-        list.add(new c_2(getString(R.string.video_crop_original), R.drawable.pic_crop_original, 0f, true));
-        list.add(new c_2("1:1", R.drawable.pic_crop_1_1, 1f, false));
-        list.add(new c_2("3:4", R.drawable.pic_crop_3_4, 3f / 4, false));
-        list.add(new c_2("4:3", R.drawable.pic_crop_4_3, 4f / 3, false));
-        list.add(new c_2("9:16", R.drawable.pic_crop_9_16, 9f / 16, false));
-        list.add(new c_2("16:9", R.drawable.pic_crop_16_9, 16f / 9, false));
+        ArrayList<CutBean> list = new ArrayList<>();
+        list.add(new CutBean(getString(R.string.video_crop_original), R.drawable.pic_crop_original, 0f, true));
+        list.add(new CutBean("1:1", R.drawable.pic_crop_1_1, 1f, false));
+        list.add(new CutBean("3:4", R.drawable.pic_crop_3_4, 3f / 4, false));
+        list.add(new CutBean("4:3", R.drawable.pic_crop_4_3, 4f / 3, false));
+        list.add(new CutBean("9:16", R.drawable.pic_crop_9_16, 9f / 16, false));
+        list.add(new CutBean("16:9", R.drawable.pic_crop_16_9, 16f / 9, false));
         cutAdapter.setList(list);
     }
 
@@ -298,12 +298,12 @@ public class CutActivity extends BaseAc<ActivityVideoCutBinding> {
 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        cutAdapter.getItem(oldPosition).d = false;
+        cutAdapter.getItem(oldPosition).selected = false;
         cutAdapter.notifyItemChanged(oldPosition);
         oldPosition = position;
-        cutAdapter.getItem(position).d = true;
+        cutAdapter.getItem(position).selected = true;
         cutAdapter.notifyItemChanged(position);
-        ratio = cutAdapter.getItem(position).c;
+        ratio = cutAdapter.getItem(position).ratio;
     }
 
     @Override

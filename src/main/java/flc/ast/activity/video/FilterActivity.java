@@ -25,7 +25,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import flc.ast.BaseAc;
 import flc.ast.HomeActivity;
 import flc.ast.adapter.VideoFilterAdapter;
-import flc.ast.bean.g_2;
+import flc.ast.bean.VideoFilterBean;
 import flc.ast.databinding.ActivityFilter2Binding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -210,22 +210,22 @@ public class FilterActivity extends BaseAc<ActivityFilter2Binding> {
         videoLength = MediaUtil.getDuration(videoPath);
         oldPath = videoPath;
         setPlayer();
-        ArrayList<g_2> list = new ArrayList<>();
+        ArrayList<VideoFilterBean> list = new ArrayList<>();
         String[] filterArray = {getString(R.string.filter_text1), getString(R.string.filter_text2), getString(R.string.filter_text3),
                 getString(R.string.filter_text4), getString(R.string.filter_text5), getString(R.string.filter_text7), getString(R.string.filter_text8),
                 getString(R.string.filter_text9)};
         String[] colorArray = {"#00000000", "#323333", "#C376F3", "#6F7171", "#505151", "#999999", "#513232", "#787A7A"};
         // The first entry has an empty filter, meaning the original. It starts selected, which
         // matches oldPosition 0.
-        list.add(new g_2("", filterArray[0], colorArray[0], true));
-        list.add(new g_2("lutyuv='u=128:v=128'", filterArray[1], colorArray[1], false));
-        list.add(new g_2("hue='h=60:s=-3'", filterArray[2], colorArray[2], false));
-        list.add(new g_2("lutyuv='y=maxval+minval-val:u=maxval+minval-val:v=maxval+minval-val'",
+        list.add(new VideoFilterBean("", filterArray[0], colorArray[0], true));
+        list.add(new VideoFilterBean("lutyuv='u=128:v=128'", filterArray[1], colorArray[1], false));
+        list.add(new VideoFilterBean("hue='h=60:s=-3'", filterArray[2], colorArray[2], false));
+        list.add(new VideoFilterBean("lutyuv='y=maxval+minval-val:u=maxval+minval-val:v=maxval+minval-val'",
                 filterArray[3], colorArray[3], false));
-        list.add(new g_2("lutyuv=y=negval", filterArray[4], colorArray[4], false));
-        list.add(new g_2("lutyuv='u=128:v=128'", filterArray[5], colorArray[5], false));
-        list.add(new g_2("lutyuv='y=2*val'", filterArray[6], colorArray[6], false));
-        list.add(new g_2("unsharp", filterArray[7], colorArray[7], false));
+        list.add(new VideoFilterBean("lutyuv=y=negval", filterArray[4], colorArray[4], false));
+        list.add(new VideoFilterBean("lutyuv='u=128:v=128'", filterArray[5], colorArray[5], false));
+        list.add(new VideoFilterBean("lutyuv='y=2*val'", filterArray[6], colorArray[6], false));
+        list.add(new VideoFilterBean("unsharp", filterArray[7], colorArray[7], false));
         // filterAdapter is created in initView, so that must have run before this.
         filterAdapter.setList(list);
     }
@@ -320,15 +320,15 @@ public class FilterActivity extends BaseAc<ActivityFilter2Binding> {
      */
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        ((g_2) filterAdapter.getItem(oldPosition)).d = false;
+        filterAdapter.getItem(oldPosition).selected = false;
         filterAdapter.notifyItemChanged(oldPosition);
         oldPosition = position;
-        ((g_2) filterAdapter.getItem(position)).d = true;
+        filterAdapter.getItem(position).selected = true;
         filterAdapter.notifyItemChanged(position);
         if (isFilter) {
             return;
         }
-        filter = ((g_2) filterAdapter.getItem(position)).a;
+        filter = filterAdapter.getItem(position).filter;
         isFilter = true;
         // Points back at the original so the next run filters the source rather than an earlier
         // output.
