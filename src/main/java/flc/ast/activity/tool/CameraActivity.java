@@ -100,24 +100,24 @@ public class CameraActivity extends BaseAc<ActivityCameraBinding> {
 
     @Override
     public void initView() {
-        ((ActivityCameraBinding) mDataBinding).c.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.c.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        ((ActivityCameraBinding) mDataBinding).h.setOnClickListener(this);
-        ((ActivityCameraBinding) mDataBinding).i.setOnClickListener(this);
-        ((ActivityCameraBinding) mDataBinding).J.setOnClickListener(this);
-        ((ActivityCameraBinding) mDataBinding).j.setOnClickListener(this);
-        ((ActivityCameraBinding) mDataBinding).H.setOnClickListener(this);
-        ((ActivityCameraBinding) mDataBinding).m.setOnClickListener(this);
-        ((ActivityCameraBinding) mDataBinding).r.setOnClickListener(this);
-        ((ActivityCameraBinding) mDataBinding).o.setOnClickListener(this);
-        ((ActivityCameraBinding) mDataBinding).b.setOnClickListener(this);
-        ((ActivityCameraBinding) mDataBinding).D.setOnClickListener(this);
-        ((ActivityCameraBinding) mDataBinding).e.setOnClickListener(this);
-        ((ActivityCameraBinding) mDataBinding).g.setOnClickListener(this);
+        mDataBinding.h.setOnClickListener(this);
+        mDataBinding.i.setOnClickListener(this);
+        mDataBinding.J.setOnClickListener(this);
+        mDataBinding.j.setOnClickListener(this);
+        mDataBinding.H.setOnClickListener(this);
+        mDataBinding.m.setOnClickListener(this);
+        mDataBinding.r.setOnClickListener(this);
+        mDataBinding.o.setOnClickListener(this);
+        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.D.setOnClickListener(this);
+        mDataBinding.e.setOnClickListener(this);
+        mDataBinding.g.setOnClickListener(this);
     }
 
     /**
@@ -248,18 +248,18 @@ public class CameraActivity extends BaseAc<ActivityCameraBinding> {
     private void setCameraPar() {
         if (SPUtil.getBoolean(mContext, "isDelay", false)) {
             shotTime = 3 * 1000;
-            ((ActivityCameraBinding) mDataBinding).d.setImageResource(R.drawable.yanshi3s1);
-            ((ActivityCameraBinding) mDataBinding).G.setTextColor(Color.parseColor("#A099FF"));
+            mDataBinding.d.setImageResource(R.drawable.yanshi3s1);
+            mDataBinding.G.setTextColor(Color.parseColor("#A099FF"));
         } else {
             shotTime = 0;
-            ((ActivityCameraBinding) mDataBinding).d.setImageResource(R.drawable.yanshipaishe2);
-            ((ActivityCameraBinding) mDataBinding).G.setTextColor(Color.parseColor("#FFFFFF"));
+            mDataBinding.d.setImageResource(R.drawable.yanshipaishe2);
+            mDataBinding.G.setTextColor(Color.parseColor("#FFFFFF"));
         }
         // Only the icon is set here. The "isAutoSave" preference is changed in openAutoSave.
         if (SPUtil.getBoolean(mContext, "isAutoSave", false)) {
-            ((ActivityCameraBinding) mDataBinding).b.setImageResource(R.drawable.aakai);
+            mDataBinding.b.setImageResource(R.drawable.aakai);
         } else {
-            ((ActivityCameraBinding) mDataBinding).b.setImageResource(R.drawable.aaguan);
+            mDataBinding.b.setImageResource(R.drawable.aaguan);
         }
     }
 
@@ -275,11 +275,11 @@ public class CameraActivity extends BaseAc<ActivityCameraBinding> {
      */
     private void openAutoSave() {
         if (SPUtil.getBoolean(mContext, "isAutoSave", false)) {
-            ((ActivityCameraBinding) mDataBinding).b.setImageResource(R.drawable.aaguan);
+            mDataBinding.b.setImageResource(R.drawable.aaguan);
             SPUtil.putBoolean(mContext, "isAutoSave", false);
             shotTipText(getString(R.string.auto_save_close));
         } else {
-            ((ActivityCameraBinding) mDataBinding).b.setImageResource(R.drawable.aakai);
+            mDataBinding.b.setImageResource(R.drawable.aakai);
             SPUtil.putBoolean(mContext, "isAutoSave", true);
             shotTipText(getString(R.string.auto_save_open));
         }
@@ -291,24 +291,24 @@ public class CameraActivity extends BaseAc<ActivityCameraBinding> {
     private void openDelayShot() {
         if (SPUtil.getBoolean(mContext, "isDelay", false)) {
             shotTime = 0;
-            ((ActivityCameraBinding) mDataBinding).d.setImageResource(R.drawable.yanshipaishe2);
-            ((ActivityCameraBinding) mDataBinding).G.setTextColor(Color.parseColor("#FFFFFF"));
+            mDataBinding.d.setImageResource(R.drawable.yanshipaishe2);
+            mDataBinding.G.setTextColor(Color.parseColor("#FFFFFF"));
             SPUtil.putBoolean(mContext, "isDelay", false);
             shotTipText(getString(R.string.delay_close));
         } else {
             shotTime = 3 * 1000;
-            ((ActivityCameraBinding) mDataBinding).d.setImageResource(R.drawable.yanshi3s1);
-            ((ActivityCameraBinding) mDataBinding).G.setTextColor(Color.parseColor("#A099FF"));
+            mDataBinding.d.setImageResource(R.drawable.yanshi3s1);
+            mDataBinding.G.setTextColor(Color.parseColor("#A099FF"));
             SPUtil.putBoolean(mContext, "isDelay", true);
             shotTipText(getString(R.string.delay_open));
         }
     }
 
     private void reversalLens() {
-        if (((ActivityCameraBinding) mDataBinding).a.getFacing() == com.otaliastudios.cameraview.controls.Facing.BACK) {
-            ((ActivityCameraBinding) mDataBinding).a.setFacing(com.otaliastudios.cameraview.controls.Facing.FRONT);
+        if (mDataBinding.a.getFacing() == com.otaliastudios.cameraview.controls.Facing.BACK) {
+            mDataBinding.a.setFacing(com.otaliastudios.cameraview.controls.Facing.FRONT);
         } else {
-            ((ActivityCameraBinding) mDataBinding).a.setFacing(com.otaliastudios.cameraview.controls.Facing.BACK);
+            mDataBinding.a.setFacing(com.otaliastudios.cameraview.controls.Facing.BACK);
         }
     }
 
@@ -317,15 +317,15 @@ public class CameraActivity extends BaseAc<ActivityCameraBinding> {
      * else is treated as on and switched back to NONE.
      */
     private void openTouchShot() {
-        if (((ActivityCameraBinding) mDataBinding).a.getGestureAction(com.otaliastudios.cameraview.gesture.Gesture.TAP) == com.otaliastudios.cameraview.gesture.GestureAction.NONE) {
-            ((ActivityCameraBinding) mDataBinding).k.setImageResource(R.drawable.chupingpaishe1);
-            ((ActivityCameraBinding) mDataBinding).L.setTextColor(Color.parseColor("#A099FF"));
-            ((ActivityCameraBinding) mDataBinding).a.mapGesture(com.otaliastudios.cameraview.gesture.Gesture.TAP, com.otaliastudios.cameraview.gesture.GestureAction.TAKE_PICTURE_SNAPSHOT);
+        if (mDataBinding.a.getGestureAction(com.otaliastudios.cameraview.gesture.Gesture.TAP) == com.otaliastudios.cameraview.gesture.GestureAction.NONE) {
+            mDataBinding.k.setImageResource(R.drawable.chupingpaishe1);
+            mDataBinding.L.setTextColor(Color.parseColor("#A099FF"));
+            mDataBinding.a.mapGesture(com.otaliastudios.cameraview.gesture.Gesture.TAP, com.otaliastudios.cameraview.gesture.GestureAction.TAKE_PICTURE_SNAPSHOT);
             shotTipText(getString(R.string.touch_shot_open));
         } else {
-            ((ActivityCameraBinding) mDataBinding).k.setImageResource(R.drawable.chupingpaishe2);
-            ((ActivityCameraBinding) mDataBinding).L.setTextColor(Color.parseColor("#FFFFFF"));
-            ((ActivityCameraBinding) mDataBinding).a.mapGesture(com.otaliastudios.cameraview.gesture.Gesture.TAP, com.otaliastudios.cameraview.gesture.GestureAction.NONE);
+            mDataBinding.k.setImageResource(R.drawable.chupingpaishe2);
+            mDataBinding.L.setTextColor(Color.parseColor("#FFFFFF"));
+            mDataBinding.a.mapGesture(com.otaliastudios.cameraview.gesture.Gesture.TAP, com.otaliastudios.cameraview.gesture.GestureAction.NONE);
             shotTipText(getString(R.string.touch_shot_close));
         }
     }
@@ -337,16 +337,16 @@ public class CameraActivity extends BaseAc<ActivityCameraBinding> {
     private void openFlash() {
         if (isFlash) {
             isFlash = false;
-            ((ActivityCameraBinding) mDataBinding).f.setImageResource(R.drawable.shanguangdengguan2);
-            ((ActivityCameraBinding) mDataBinding).I.setTextColor(Color.parseColor("#FFFFFF"));
+            mDataBinding.f.setImageResource(R.drawable.shanguangdengguan2);
+            mDataBinding.I.setTextColor(Color.parseColor("#FFFFFF"));
             shotTipText(getString(R.string.flash_close));
-            ((ActivityCameraBinding) mDataBinding).a.setFlash(Flash.OFF);
+            mDataBinding.a.setFlash(Flash.OFF);
         } else {
             isFlash = true;
-            ((ActivityCameraBinding) mDataBinding).f.setImageResource(R.drawable.shanguangdengkai1);
-            ((ActivityCameraBinding) mDataBinding).I.setTextColor(Color.parseColor("#A099FF"));
+            mDataBinding.f.setImageResource(R.drawable.shanguangdengkai1);
+            mDataBinding.I.setTextColor(Color.parseColor("#A099FF"));
             shotTipText(getString(R.string.flash_open));
-            ((ActivityCameraBinding) mDataBinding).a.setFlash(Flash.TORCH);
+            mDataBinding.a.setFlash(Flash.TORCH);
         }
     }
 
@@ -355,13 +355,13 @@ public class CameraActivity extends BaseAc<ActivityCameraBinding> {
      * or the delay countdown that uses the same view.
      */
     private void shotTipText(String text) {
-        ((ActivityCameraBinding) mDataBinding).K.setText(text);
-        ((ActivityCameraBinding) mDataBinding).K.setVisibility(View.VISIBLE);
+        mDataBinding.K.setText(text);
+        mDataBinding.K.setVisibility(View.VISIBLE);
         Handler handler1 = new Handler();
         handler1.postDelayed(new Runnable() {
             @Override
             public void run() {
-                ((ActivityCameraBinding) mDataBinding).K.setVisibility(View.GONE);
+                mDataBinding.K.setVisibility(View.GONE);
             }
         }, 500);
     }
@@ -371,8 +371,8 @@ public class CameraActivity extends BaseAc<ActivityCameraBinding> {
      * blocks repeated shots while one is pending.
      */
     private void startShot() {
-        ((ActivityCameraBinding) mDataBinding).j.setEnabled(false);
-        if (((ActivityCameraBinding) mDataBinding).a.isTakingPicture()) {
+        mDataBinding.j.setEnabled(false);
+        if (mDataBinding.a.isTakingPicture()) {
             return;
         }
         // The countdown runs only for a delay. The capture below is always posted; with shotTime 0
@@ -383,7 +383,7 @@ public class CameraActivity extends BaseAc<ActivityCameraBinding> {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                ((ActivityCameraBinding) mDataBinding).a.takePictureSnapshot();
+                mDataBinding.a.takePictureSnapshot();
             }
         }, shotTime);
     }
@@ -397,13 +397,13 @@ public class CameraActivity extends BaseAc<ActivityCameraBinding> {
         new CountDownTimer(shotTime, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
-                ((ActivityCameraBinding) mDataBinding).K.setVisibility(View.VISIBLE);
-                ((ActivityCameraBinding) mDataBinding).K.setText("" + number--);
+                mDataBinding.K.setVisibility(View.VISIBLE);
+                mDataBinding.K.setText("" + number--);
             }
 
             @Override
             public void onFinish() {
-                ((ActivityCameraBinding) mDataBinding).K.setVisibility(View.GONE);
+                mDataBinding.K.setVisibility(View.GONE);
             }
         }.start();
     }
@@ -445,9 +445,9 @@ public class CameraActivity extends BaseAc<ActivityCameraBinding> {
         filterList.add(new CameraFilterBean(getString(R.string.camera_filter_text6), "#999999", Filters.values()[5].newInstance(), false));
         filterList.add(new CameraFilterBean(getString(R.string.camera_filter_text7), "#513232", Filters.values()[6].newInstance(), false));
         filterList.add(new CameraFilterBean(getString(R.string.camera_filter_text8), "#787A7A", Filters.values()[7].newInstance(), false));
-        ((ActivityCameraBinding) mDataBinding).E.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.E.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         filterAdapter = new CameraFilterAdapter();
-        ((ActivityCameraBinding) mDataBinding).E.setAdapter(filterAdapter);
+        mDataBinding.E.setAdapter(filterAdapter);
         filterAdapter.setOnItemClickListener(this);
         filterAdapter.setList(filterList);
 
@@ -465,9 +465,9 @@ public class CameraActivity extends BaseAc<ActivityCameraBinding> {
         markList.add(new MarkBean(R.drawable.shuiyin777, false));
         markList.add(new MarkBean(R.drawable.shuiyin999, false));
         markList.add(new MarkBean(R.drawable.shuiyin000, false));
-        ((ActivityCameraBinding) mDataBinding).F.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.F.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         markAdapter = new MarkAdapter();
-        ((ActivityCameraBinding) mDataBinding).F.setAdapter(markAdapter);
+        mDataBinding.F.setAdapter(markAdapter);
         markAdapter.setOnItemClickListener(this);
         markAdapter.setList(markList);
         // The first overlay is preselected only if both flags are already true when this runs.
@@ -491,22 +491,22 @@ public class CameraActivity extends BaseAc<ActivityCameraBinding> {
                 // hides both.
                 if (isMore) {
                     isMore = false;
-                    ((ActivityCameraBinding) mDataBinding).q.setVisibility(View.GONE);
-                    ((ActivityCameraBinding) mDataBinding).D.setVisibility(View.GONE);
+                    mDataBinding.q.setVisibility(View.GONE);
+                    mDataBinding.D.setVisibility(View.GONE);
                 } else {
                     isMore = true;
-                    ((ActivityCameraBinding) mDataBinding).q.setVisibility(View.VISIBLE);
-                    ((ActivityCameraBinding) mDataBinding).D.setVisibility(View.VISIBLE);
+                    mDataBinding.q.setVisibility(View.VISIBLE);
+                    mDataBinding.D.setVisibility(View.VISIBLE);
                 }
                 break;
             case R.id.llCameraDelay:
                 openDelayShot();
                 isMore = false;
-                ((ActivityCameraBinding) mDataBinding).q.setVisibility(View.GONE);
+                mDataBinding.q.setVisibility(View.GONE);
                 break;
             case R.id.tvCameraFilter:
-                ((ActivityCameraBinding) mDataBinding).l.setVisibility(View.GONE);
-                ((ActivityCameraBinding) mDataBinding).n.setVisibility(View.VISIBLE);
+                mDataBinding.l.setVisibility(View.GONE);
+                mDataBinding.n.setVisibility(View.VISIBLE);
                 break;
             case R.id.ivCameraReversal:
                 reversalLens();
@@ -514,7 +514,7 @@ public class CameraActivity extends BaseAc<ActivityCameraBinding> {
             case R.id.llCameraTouch:
                 openTouchShot();
                 isMore = false;
-                ((ActivityCameraBinding) mDataBinding).q.setVisibility(View.GONE);
+                mDataBinding.q.setVisibility(View.GONE);
                 break;
             case R.id.tvCameraMark:
                 // Without a location, this starts the permission and lookup flow and does not open
@@ -523,31 +523,31 @@ public class CameraActivity extends BaseAc<ActivityCameraBinding> {
                     getPermission2();
                     return;
                 }
-                ((ActivityCameraBinding) mDataBinding).l.setVisibility(View.GONE);
-                ((ActivityCameraBinding) mDataBinding).p.setVisibility(View.VISIBLE);
+                mDataBinding.l.setVisibility(View.GONE);
+                mDataBinding.p.setVisibility(View.VISIBLE);
                 break;
             case R.id.llCameraFlash:
                 openFlash();
                 isMore = false;
-                ((ActivityCameraBinding) mDataBinding).q.setVisibility(View.GONE);
+                mDataBinding.q.setVisibility(View.GONE);
                 break;
             case R.id.ivCameraFilterClose:
-                ((ActivityCameraBinding) mDataBinding).l.setVisibility(View.VISIBLE);
-                ((ActivityCameraBinding) mDataBinding).n.setVisibility(View.GONE);
+                mDataBinding.l.setVisibility(View.VISIBLE);
+                mDataBinding.n.setVisibility(View.GONE);
                 break;
             case R.id.ivCameraMarkClose:
-                ((ActivityCameraBinding) mDataBinding).l.setVisibility(View.VISIBLE);
-                ((ActivityCameraBinding) mDataBinding).p.setVisibility(View.GONE);
+                mDataBinding.l.setVisibility(View.VISIBLE);
+                mDataBinding.p.setVisibility(View.GONE);
                 break;
             case R.id.ivCameraAutoSave:
                 openAutoSave();
                 isMore = false;
-                ((ActivityCameraBinding) mDataBinding).q.setVisibility(View.GONE);
+                mDataBinding.q.setVisibility(View.GONE);
                 break;
             case R.id.rlCameraCloseMore:
                 isMore = false;
-                ((ActivityCameraBinding) mDataBinding).q.setVisibility(View.GONE);
-                ((ActivityCameraBinding) mDataBinding).D.setVisibility(View.GONE);
+                mDataBinding.q.setVisibility(View.GONE);
+                mDataBinding.D.setVisibility(View.GONE);
                 break;
         }
     }
@@ -561,7 +561,7 @@ public class CameraActivity extends BaseAc<ActivityCameraBinding> {
             oldFilterPos = position;
             filterAdapter.getItem(oldFilterPos).selected = true;
             filterAdapter.notifyDataSetChanged();
-            ((ActivityCameraBinding) mDataBinding).a.setFilter(filterAdapter.getItem(position).filter);
+            mDataBinding.a.setFilter(filterAdapter.getItem(position).filter);
         } else {
             markAdapter.getItem(oldMarkPos).selected = false;
             oldMarkPos = position;
@@ -585,75 +585,75 @@ public class CameraActivity extends BaseAc<ActivityCameraBinding> {
             // SimpleDateFormat(String) uses that locale.
             case 0:
                 clearView();
-                ((ActivityCameraBinding) mDataBinding).x.setVisibility(View.VISIBLE);
-                ((ActivityCameraBinding) mDataBinding).a0.setText(TimeUtils.getNowString(new SimpleDateFormat("HH:mm")));
-                ((ActivityCameraBinding) mDataBinding).Z.setText(province + city + district);
-                ((ActivityCameraBinding) mDataBinding).Y.setText(TimeUtils.getNowString(new SimpleDateFormat("yyyy.MM.dd EEEE")));
+                mDataBinding.x.setVisibility(View.VISIBLE);
+                mDataBinding.a0.setText(TimeUtils.getNowString(new SimpleDateFormat("HH:mm")));
+                mDataBinding.Z.setText(province + city + district);
+                mDataBinding.Y.setText(TimeUtils.getNowString(new SimpleDateFormat("yyyy.MM.dd EEEE")));
                 break;
             case 1:
                 clearView();
-                ((ActivityCameraBinding) mDataBinding).y.setVisibility(View.VISIBLE);
-                ((ActivityCameraBinding) mDataBinding).d0.setText(weather);
-                ((ActivityCameraBinding) mDataBinding).b0.setText(TimeUtils.getNowString(new SimpleDateFormat("yyyy.MM.dd EEEE")));
-                ((ActivityCameraBinding) mDataBinding).c0.setText(province + city);
+                mDataBinding.y.setVisibility(View.VISIBLE);
+                mDataBinding.d0.setText(weather);
+                mDataBinding.b0.setText(TimeUtils.getNowString(new SimpleDateFormat("yyyy.MM.dd EEEE")));
+                mDataBinding.c0.setText(province + city);
                 break;
             case 2:
                 clearView();
-                ((ActivityCameraBinding) mDataBinding).z.setVisibility(View.VISIBLE);
-                ((ActivityCameraBinding) mDataBinding).g0.setText(TimeUtils.getNowString(new SimpleDateFormat("HH:mm")));
+                mDataBinding.z.setVisibility(View.VISIBLE);
+                mDataBinding.g0.setText(TimeUtils.getNowString(new SimpleDateFormat("HH:mm")));
                 // The string and the pattern passed to TimeUtils.getChineseWeek are both "yyyy.MM.dd", so they agree.
                 String timeFormat = TimeUtils.getNowString(new SimpleDateFormat("yyyy.MM.dd"));
-                ((ActivityCameraBinding) mDataBinding).e0.setText(timeFormat);
-                ((ActivityCameraBinding) mDataBinding).h0.setText(TimeUtils.getChineseWeek(timeFormat, new SimpleDateFormat("yyyy.MM.dd")));
-                ((ActivityCameraBinding) mDataBinding).f0.setText(province + city + district);
+                mDataBinding.e0.setText(timeFormat);
+                mDataBinding.h0.setText(TimeUtils.getChineseWeek(timeFormat, new SimpleDateFormat("yyyy.MM.dd")));
+                mDataBinding.f0.setText(province + city + district);
                 break;
             case 3:
                 clearView();
-                ((ActivityCameraBinding) mDataBinding).A.setVisibility(View.VISIBLE);
-                ((ActivityCameraBinding) mDataBinding).i0.setText(TimeUtils.getNowString(new SimpleDateFormat("yyyy.MM.dd")));
-                ((ActivityCameraBinding) mDataBinding).k0.setText(TimeUtils.getNowString(new SimpleDateFormat("HH:mm:ss")));
-                ((ActivityCameraBinding) mDataBinding).j0.setText(province + city);
-                ((ActivityCameraBinding) mDataBinding).l0.setText(weather);
+                mDataBinding.A.setVisibility(View.VISIBLE);
+                mDataBinding.i0.setText(TimeUtils.getNowString(new SimpleDateFormat("yyyy.MM.dd")));
+                mDataBinding.k0.setText(TimeUtils.getNowString(new SimpleDateFormat("HH:mm:ss")));
+                mDataBinding.j0.setText(province + city);
+                mDataBinding.l0.setText(weather);
                 break;
             case 4:
                 clearView();
-                ((ActivityCameraBinding) mDataBinding).B.setVisibility(View.VISIBLE);
+                mDataBinding.B.setVisibility(View.VISIBLE);
                 String timeFormat1 = TimeUtils.getNowString(new SimpleDateFormat("yyyy.MM.dd"));
-                ((ActivityCameraBinding) mDataBinding).p0.setText(TimeUtils.getChineseWeek(timeFormat1, new SimpleDateFormat("yyyy.MM.dd")));
-                ((ActivityCameraBinding) mDataBinding).o0.setText(getString(R.string.weather3) + weather);
-                ((ActivityCameraBinding) mDataBinding).m0.setText(province + city);
-                ((ActivityCameraBinding) mDataBinding).n0.setText(TimeUtils.getNowString(new SimpleDateFormat("HH:mm")));
+                mDataBinding.p0.setText(TimeUtils.getChineseWeek(timeFormat1, new SimpleDateFormat("yyyy.MM.dd")));
+                mDataBinding.o0.setText(getString(R.string.weather3) + weather);
+                mDataBinding.m0.setText(province + city);
+                mDataBinding.n0.setText(TimeUtils.getNowString(new SimpleDateFormat("HH:mm")));
                 break;
             case 5:
                 clearView();
-                ((ActivityCameraBinding) mDataBinding).t.setVisibility(View.VISIBLE);
-                ((ActivityCameraBinding) mDataBinding).O.setText(TimeUtils.getNowString(new SimpleDateFormat("HH:mm")));
-                ((ActivityCameraBinding) mDataBinding).M.setText(TimeUtils.getNowString(new SimpleDateFormat("yyyy.MM.dd EEEE")));
-                ((ActivityCameraBinding) mDataBinding).N.setText(province + city + district);
+                mDataBinding.t.setVisibility(View.VISIBLE);
+                mDataBinding.O.setText(TimeUtils.getNowString(new SimpleDateFormat("HH:mm")));
+                mDataBinding.M.setText(TimeUtils.getNowString(new SimpleDateFormat("yyyy.MM.dd EEEE")));
+                mDataBinding.N.setText(province + city + district);
                 break;
             case 6:
                 clearView();
-                ((ActivityCameraBinding) mDataBinding).s.setVisibility(View.VISIBLE);
-                ((ActivityCameraBinding) mDataBinding).P.setText(TimeUtils.getNowString(new SimpleDateFormat("yyyy.MM.dd EEEE")));
-                ((ActivityCameraBinding) mDataBinding).Q.setText(province + city + district);
+                mDataBinding.s.setVisibility(View.VISIBLE);
+                mDataBinding.P.setText(TimeUtils.getNowString(new SimpleDateFormat("yyyy.MM.dd EEEE")));
+                mDataBinding.Q.setText(province + city + district);
                 break;
             case 7:
                 clearView();
-                ((ActivityCameraBinding) mDataBinding).u.setVisibility(View.VISIBLE);
-                ((ActivityCameraBinding) mDataBinding).R.setText(TimeUtils.getNowString(new SimpleDateFormat("yyyy.MM.dd EEEE")));
-                ((ActivityCameraBinding) mDataBinding).S.setText(province + city + district);
+                mDataBinding.u.setVisibility(View.VISIBLE);
+                mDataBinding.R.setText(TimeUtils.getNowString(new SimpleDateFormat("yyyy.MM.dd EEEE")));
+                mDataBinding.S.setText(province + city + district);
                 break;
             case 8:
                 clearView();
-                ((ActivityCameraBinding) mDataBinding).v.setVisibility(View.VISIBLE);
-                ((ActivityCameraBinding) mDataBinding).T.setText(TimeUtils.getNowString(new SimpleDateFormat("yyyy.MM.dd EEEE")));
-                ((ActivityCameraBinding) mDataBinding).U.setText(province + city + district);
+                mDataBinding.v.setVisibility(View.VISIBLE);
+                mDataBinding.T.setText(TimeUtils.getNowString(new SimpleDateFormat("yyyy.MM.dd EEEE")));
+                mDataBinding.U.setText(province + city + district);
                 break;
             case 9:
                 clearView();
-                ((ActivityCameraBinding) mDataBinding).w.setVisibility(View.VISIBLE);
-                ((ActivityCameraBinding) mDataBinding).V.setText(TimeUtils.getNowString(new SimpleDateFormat("yyyy.MM.dd EEEE")));
-                ((ActivityCameraBinding) mDataBinding).W.setText(province + city + district);
+                mDataBinding.w.setVisibility(View.VISIBLE);
+                mDataBinding.V.setText(TimeUtils.getNowString(new SimpleDateFormat("yyyy.MM.dd EEEE")));
+                mDataBinding.W.setText(province + city + district);
                 break;
         }
     }
@@ -662,33 +662,33 @@ public class CameraActivity extends BaseAc<ActivityCameraBinding> {
      * Hides all ten overlays that setMark can show. A new overlay has to be added here as well.
      */
     private void clearView() {
-        ((ActivityCameraBinding) mDataBinding).s.setVisibility(View.GONE);
-        ((ActivityCameraBinding) mDataBinding).u.setVisibility(View.GONE);
-        ((ActivityCameraBinding) mDataBinding).v.setVisibility(View.GONE);
-        ((ActivityCameraBinding) mDataBinding).w.setVisibility(View.GONE);
-        ((ActivityCameraBinding) mDataBinding).x.setVisibility(View.GONE);
-        ((ActivityCameraBinding) mDataBinding).y.setVisibility(View.GONE);
-        ((ActivityCameraBinding) mDataBinding).z.setVisibility(View.GONE);
-        ((ActivityCameraBinding) mDataBinding).A.setVisibility(View.GONE);
-        ((ActivityCameraBinding) mDataBinding).B.setVisibility(View.GONE);
-        ((ActivityCameraBinding) mDataBinding).t.setVisibility(View.GONE);
+        mDataBinding.s.setVisibility(View.GONE);
+        mDataBinding.u.setVisibility(View.GONE);
+        mDataBinding.v.setVisibility(View.GONE);
+        mDataBinding.w.setVisibility(View.GONE);
+        mDataBinding.x.setVisibility(View.GONE);
+        mDataBinding.y.setVisibility(View.GONE);
+        mDataBinding.z.setVisibility(View.GONE);
+        mDataBinding.A.setVisibility(View.GONE);
+        mDataBinding.B.setVisibility(View.GONE);
+        mDataBinding.t.setVisibility(View.GONE);
     }
 
     private void initCameraView() {
-        ((ActivityCameraBinding) mDataBinding).a.setMode(Mode.PICTURE);
-        ((ActivityCameraBinding) mDataBinding).a.setLifecycleOwner(this);
+        mDataBinding.a.setMode(Mode.PICTURE);
+        mDataBinding.a.setLifecycleOwner(this);
         // The screen size drives the picture size below.
         int width = DensityUtil.getWith(mContext);
         int height = DensityUtil.getHeight(mContext);
         // Picture size chosen from the screen area and the screen width
         com.otaliastudios.cameraview.size.SizeSelector targetSize = SizeSelectors.maxArea(width * height);
         com.otaliastudios.cameraview.size.SizeSelector ratio = SizeSelectors.withFilter(size -> d(width, size));
-        ((ActivityCameraBinding) mDataBinding).a.setPictureSize(SizeSelectors.and(targetSize, ratio));
-        ((ActivityCameraBinding) mDataBinding).a.addCameraListener(new com.otaliastudios.cameraview.CameraListener() {
+        mDataBinding.a.setPictureSize(SizeSelectors.and(targetSize, ratio));
+        mDataBinding.a.addCameraListener(new com.otaliastudios.cameraview.CameraListener() {
 
             @Override
             public void onPictureTaken(@NonNull PictureResult sPicResult) {
-                ((ActivityCameraBinding) mDataBinding).j.setEnabled(true);
+                mDataBinding.j.setEnabled(true);
                 // The watermark fields are only written when an overlay is selected. Position and
                 // bitmap come from the same selMarkPos, so they describe the same overlay.
                 if (selMarkPos != -1) {
@@ -712,7 +712,7 @@ public class CameraActivity extends BaseAc<ActivityCameraBinding> {
 
             @Override
             public void onCameraError(@NonNull CameraException event) {
-                ((ActivityCameraBinding) mDataBinding).j.setEnabled(true);
+                mDataBinding.j.setEnabled(true);
             }
 
             @Override
@@ -741,34 +741,34 @@ public class CameraActivity extends BaseAc<ActivityCameraBinding> {
             case 0:
                 // The overlay for each case must match setMark. Cases 5 to 9 map to t, s, u, v and
                 // w.
-                left = ((ActivityCameraBinding) mDataBinding).x.getLeft() * 1.0f / ((ActivityCameraBinding) mDataBinding).C.getWidth();
+                left = mDataBinding.x.getLeft() * 1.0f / mDataBinding.C.getWidth();
                 break;
             case 1:
-                left = ((ActivityCameraBinding) mDataBinding).y.getLeft() * 1.0f / ((ActivityCameraBinding) mDataBinding).C.getWidth();
+                left = mDataBinding.y.getLeft() * 1.0f / mDataBinding.C.getWidth();
                 break;
             case 2:
-                left = ((ActivityCameraBinding) mDataBinding).z.getLeft() * 1.0f / ((ActivityCameraBinding) mDataBinding).C.getWidth();
+                left = mDataBinding.z.getLeft() * 1.0f / mDataBinding.C.getWidth();
                 break;
             case 3:
-                left = ((ActivityCameraBinding) mDataBinding).A.getLeft() * 1.0f / ((ActivityCameraBinding) mDataBinding).C.getWidth();
+                left = mDataBinding.A.getLeft() * 1.0f / mDataBinding.C.getWidth();
                 break;
             case 4:
-                left = ((ActivityCameraBinding) mDataBinding).B.getLeft() * 1.0f / ((ActivityCameraBinding) mDataBinding).C.getWidth();
+                left = mDataBinding.B.getLeft() * 1.0f / mDataBinding.C.getWidth();
                 break;
             case 5:
-                left = ((ActivityCameraBinding) mDataBinding).t.getLeft() * 1.0f / ((ActivityCameraBinding) mDataBinding).C.getWidth();
+                left = mDataBinding.t.getLeft() * 1.0f / mDataBinding.C.getWidth();
                 break;
             case 6:
-                left = ((ActivityCameraBinding) mDataBinding).s.getLeft() * 1.0f / ((ActivityCameraBinding) mDataBinding).C.getWidth();
+                left = mDataBinding.s.getLeft() * 1.0f / mDataBinding.C.getWidth();
                 break;
             case 7:
-                left = ((ActivityCameraBinding) mDataBinding).u.getLeft() * 1.0f / ((ActivityCameraBinding) mDataBinding).C.getWidth();
+                left = mDataBinding.u.getLeft() * 1.0f / mDataBinding.C.getWidth();
                 break;
             case 8:
-                left = ((ActivityCameraBinding) mDataBinding).v.getLeft() * 1.0f / ((ActivityCameraBinding) mDataBinding).C.getWidth();
+                left = mDataBinding.v.getLeft() * 1.0f / mDataBinding.C.getWidth();
                 break;
             case 9:
-                left = ((ActivityCameraBinding) mDataBinding).w.getLeft() * 1.0f / ((ActivityCameraBinding) mDataBinding).C.getWidth();
+                left = mDataBinding.w.getLeft() * 1.0f / mDataBinding.C.getWidth();
                 break;
         }
         return left;
@@ -782,34 +782,34 @@ public class CameraActivity extends BaseAc<ActivityCameraBinding> {
         float top = 0;
         switch (selMarkPos) {
             case 0:
-                top = ((ActivityCameraBinding) mDataBinding).x.getTop() * 1.0f / ((ActivityCameraBinding) mDataBinding).C.getHeight();
+                top = mDataBinding.x.getTop() * 1.0f / mDataBinding.C.getHeight();
                 break;
             case 1:
-                top = ((ActivityCameraBinding) mDataBinding).y.getTop() * 1.0f / ((ActivityCameraBinding) mDataBinding).C.getHeight();
+                top = mDataBinding.y.getTop() * 1.0f / mDataBinding.C.getHeight();
                 break;
             case 2:
-                top = ((ActivityCameraBinding) mDataBinding).z.getTop() * 1.0f / ((ActivityCameraBinding) mDataBinding).C.getHeight();
+                top = mDataBinding.z.getTop() * 1.0f / mDataBinding.C.getHeight();
                 break;
             case 3:
-                top = ((ActivityCameraBinding) mDataBinding).A.getTop() * 1.0f / ((ActivityCameraBinding) mDataBinding).C.getHeight();
+                top = mDataBinding.A.getTop() * 1.0f / mDataBinding.C.getHeight();
                 break;
             case 4:
-                top = ((ActivityCameraBinding) mDataBinding).B.getTop() * 1.0f / ((ActivityCameraBinding) mDataBinding).C.getHeight();
+                top = mDataBinding.B.getTop() * 1.0f / mDataBinding.C.getHeight();
                 break;
             case 5:
-                top = ((ActivityCameraBinding) mDataBinding).t.getTop() * 1.0f / ((ActivityCameraBinding) mDataBinding).C.getHeight();
+                top = mDataBinding.t.getTop() * 1.0f / mDataBinding.C.getHeight();
                 break;
             case 6:
-                top = ((ActivityCameraBinding) mDataBinding).s.getTop() * 1.0f / ((ActivityCameraBinding) mDataBinding).C.getHeight();
+                top = mDataBinding.s.getTop() * 1.0f / mDataBinding.C.getHeight();
                 break;
             case 7:
-                top = ((ActivityCameraBinding) mDataBinding).u.getTop() * 1.0f / ((ActivityCameraBinding) mDataBinding).C.getHeight();
+                top = mDataBinding.u.getTop() * 1.0f / mDataBinding.C.getHeight();
                 break;
             case 8:
-                top = ((ActivityCameraBinding) mDataBinding).v.getTop() * 1.0f / ((ActivityCameraBinding) mDataBinding).C.getHeight();
+                top = mDataBinding.v.getTop() * 1.0f / mDataBinding.C.getHeight();
                 break;
             case 9:
-                top = ((ActivityCameraBinding) mDataBinding).w.getTop() * 1.0f / ((ActivityCameraBinding) mDataBinding).C.getHeight();
+                top = mDataBinding.w.getTop() * 1.0f / mDataBinding.C.getHeight();
                 break;
         }
         return top;
@@ -823,34 +823,34 @@ public class CameraActivity extends BaseAc<ActivityCameraBinding> {
         Bitmap bitmap = null;
         switch (selMarkPos) {
             case 0:
-                bitmap = ImageUtils.view2Bitmap(((ActivityCameraBinding) mDataBinding).x);
+                bitmap = ImageUtils.view2Bitmap(mDataBinding.x);
                 break;
             case 1:
-                bitmap = ImageUtils.view2Bitmap(((ActivityCameraBinding) mDataBinding).y);
+                bitmap = ImageUtils.view2Bitmap(mDataBinding.y);
                 break;
             case 2:
-                bitmap = ImageUtils.view2Bitmap(((ActivityCameraBinding) mDataBinding).z);
+                bitmap = ImageUtils.view2Bitmap(mDataBinding.z);
                 break;
             case 3:
-                bitmap = ImageUtils.view2Bitmap(((ActivityCameraBinding) mDataBinding).A);
+                bitmap = ImageUtils.view2Bitmap(mDataBinding.A);
                 break;
             case 4:
-                bitmap = ImageUtils.view2Bitmap(((ActivityCameraBinding) mDataBinding).B);
+                bitmap = ImageUtils.view2Bitmap(mDataBinding.B);
                 break;
             case 5:
-                bitmap = ImageUtils.view2Bitmap(((ActivityCameraBinding) mDataBinding).t);
+                bitmap = ImageUtils.view2Bitmap(mDataBinding.t);
                 break;
             case 6:
-                bitmap = ImageUtils.view2Bitmap(((ActivityCameraBinding) mDataBinding).s);
+                bitmap = ImageUtils.view2Bitmap(mDataBinding.s);
                 break;
             case 7:
-                bitmap = ImageUtils.view2Bitmap(((ActivityCameraBinding) mDataBinding).u);
+                bitmap = ImageUtils.view2Bitmap(mDataBinding.u);
                 break;
             case 8:
-                bitmap = ImageUtils.view2Bitmap(((ActivityCameraBinding) mDataBinding).v);
+                bitmap = ImageUtils.view2Bitmap(mDataBinding.v);
                 break;
             case 9:
-                bitmap = ImageUtils.view2Bitmap(((ActivityCameraBinding) mDataBinding).w);
+                bitmap = ImageUtils.view2Bitmap(mDataBinding.w);
                 break;
         }
         return bitmap;
