@@ -33,7 +33,7 @@ import stark.common.basic.utils.RxUtil;
 
 /**
  * Lays the pictures of listPath out as the pieces of one collage (view c) and saves the collage.
- * The pictures are loaded by SplitFreeActivity$c and handed on by AddPiecesRunnable.
+ * The pictures are loaded by PiecesLoader and handed on by AddPiecesRunnable.
  */
 public class SplitFreeActivity extends BaseAc<ActivitySplitFreeBinding> {
 
@@ -98,7 +98,7 @@ public class SplitFreeActivity extends BaseAc<ActivitySplitFreeBinding> {
         if (listPath == null || listPath.isEmpty()) {
             return;
         }
-        RxUtil.create(new SplitFreeActivity$c(this));
+        RxUtil.create(new PiecesLoader(this));
     }
 
     @Override
@@ -136,6 +136,34 @@ public class SplitFreeActivity extends BaseAc<ActivitySplitFreeBinding> {
                 myTipDialog.dismiss();
                 finish();
                 break;
+        }
+    }
+
+    /**
+     * Decodes the pictures of listPath off the main thread, keeps them in the activity's mBmpList
+     * and posts AddPiecesRunnable to the collage view, so that the pieces are laid out once the
+     * view has its size.
+     */
+    public static class PiecesLoader implements RxUtil.Callback<List<Bitmap>> {
+        public final SplitFreeActivity activity;
+
+        public PiecesLoader(SplitFreeActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void accept(List<Bitmap> bitmaps) {
+            activity.mBmpList.addAll(bitmaps);
+            activity.mDataBinding.c.post(new AddPiecesRunnable(this));
+        }
+
+        @Override
+        public void doBackground(ObservableEmitter<List<Bitmap>> emitter) {
+            List<Bitmap> bitmaps = new ArrayList<>();
+            for (String path : listPath) {
+                bitmaps.add(ImageUtils.getBitmap(path));
+            }
+            emitter.onNext(bitmaps);
         }
     }
 }
