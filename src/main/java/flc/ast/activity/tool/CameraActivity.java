@@ -21,12 +21,19 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ImageUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.otaliastudios.cameraview.CameraListener;
 import com.otaliastudios.cameraview.CameraOptions;
+import com.otaliastudios.cameraview.controls.Facing;
 import com.otaliastudios.cameraview.controls.Flash;
 import com.otaliastudios.cameraview.controls.Mode;
 import com.otaliastudios.cameraview.filter.Filters;
+import com.otaliastudios.cameraview.gesture.Gesture;
+import com.otaliastudios.cameraview.gesture.GestureAction;
 import com.otaliastudios.cameraview.CameraException;
 import com.otaliastudios.cameraview.PictureResult;
+import com.otaliastudios.cameraview.VideoResult;
+import com.otaliastudios.cameraview.size.Size;
+import com.otaliastudios.cameraview.size.SizeSelector;
 import com.otaliastudios.cameraview.size.SizeSelectors;
 import com.stark.weather.lib.WeatherManager;
 
@@ -85,7 +92,7 @@ public class CameraActivity extends BaseAc<ActivityCameraBinding> {
     });
 
     // Whether the size has the given width
-    public static boolean d(final int width, final com.otaliastudios.cameraview.size.Size size) {
+    private static boolean matchesWidth(final int width, final Size size) {
         return size.getWidth() == width;
     }
 
@@ -135,13 +142,13 @@ public class CameraActivity extends BaseAc<ActivityCameraBinding> {
      * Location is only requested once camera permission is granted. The camera view is set up
      * before setCameraPar, which restores the saved delay and auto-save state.
      */
-    public final void getPermission1() {
+    public final void getCameraPermission() {
         StkPermissionHelper.permission(Manifest.permission.CAMERA).reqPermissionDesc(getString(R.string.get_camera_permission)).callback(new StkPermissionHelper.ACallback() {
             @Override
             public void onGranted() {
                 initCameraView();
                 setCameraPar();
-                getPermission2();
+                getLocationPermission();
             }
         }).request();
     }
@@ -150,7 +157,7 @@ public class CameraActivity extends BaseAc<ActivityCameraBinding> {
      * A stored "Location" value skips the live lookup. Any stored value marks the location as
      * known, even though no fix has been taken this run.
      */
-    private void getPermission2() {
+    private void getLocationPermission() {
         StkPermissionHelper.permission(Manifest.permission.ACCESS_FINE_LOCATION).reqPermissionDesc(getString(R.string.get_location_permission)).callback(new StkPermissionHelper.ACallback() {
             @Override
             public void onGranted() {
@@ -219,7 +226,7 @@ public class CameraActivity extends BaseAc<ActivityCameraBinding> {
                         handler.sendEmptyMessage(1);
                     } else {
                         // A save needs a non-empty city and weather, so a stored value always has
-                        // a last part for the split in getPermission2.
+                        // a last part for the split in getLocationPermission.
                         location = province + "/" + city + "/" + district + "/" + weather;
                         SPUtil.putString(mContext, "Location", location);
                         handler.sendEmptyMessage(2);
@@ -305,10 +312,10 @@ public class CameraActivity extends BaseAc<ActivityCameraBinding> {
     }
 
     private void reversalLens() {
-        if (mDataBinding.a.getFacing() == com.otaliastudios.cameraview.controls.Facing.BACK) {
-            mDataBinding.a.setFacing(com.otaliastudios.cameraview.controls.Facing.FRONT);
+        if (mDataBinding.a.getFacing() == Facing.BACK) {
+            mDataBinding.a.setFacing(Facing.FRONT);
         } else {
-            mDataBinding.a.setFacing(com.otaliastudios.cameraview.controls.Facing.BACK);
+            mDataBinding.a.setFacing(Facing.BACK);
         }
     }
 
@@ -317,15 +324,15 @@ public class CameraActivity extends BaseAc<ActivityCameraBinding> {
      * else is treated as on and switched back to NONE.
      */
     private void openTouchShot() {
-        if (mDataBinding.a.getGestureAction(com.otaliastudios.cameraview.gesture.Gesture.TAP) == com.otaliastudios.cameraview.gesture.GestureAction.NONE) {
+        if (mDataBinding.a.getGestureAction(Gesture.TAP) == GestureAction.NONE) {
             mDataBinding.k.setImageResource(R.drawable.chupingpaishe1);
             mDataBinding.L.setTextColor(Color.parseColor("#A099FF"));
-            mDataBinding.a.mapGesture(com.otaliastudios.cameraview.gesture.Gesture.TAP, com.otaliastudios.cameraview.gesture.GestureAction.TAKE_PICTURE_SNAPSHOT);
+            mDataBinding.a.mapGesture(Gesture.TAP, GestureAction.TAKE_PICTURE_SNAPSHOT);
             shotTipText(getString(R.string.touch_shot_open));
         } else {
             mDataBinding.k.setImageResource(R.drawable.chupingpaishe2);
             mDataBinding.L.setTextColor(Color.parseColor("#FFFFFF"));
-            mDataBinding.a.mapGesture(com.otaliastudios.cameraview.gesture.Gesture.TAP, com.otaliastudios.cameraview.gesture.GestureAction.NONE);
+            mDataBinding.a.mapGesture(Gesture.TAP, GestureAction.NONE);
             shotTipText(getString(R.string.touch_shot_close));
         }
     }
@@ -357,8 +364,7 @@ public class CameraActivity extends BaseAc<ActivityCameraBinding> {
     private void shotTipText(String text) {
         mDataBinding.K.setText(text);
         mDataBinding.K.setVisibility(View.VISIBLE);
-        Handler handler1 = new Handler();
-        handler1.postDelayed(new Runnable() {
+        new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 mDataBinding.K.setVisibility(View.GONE);
@@ -434,7 +440,7 @@ public class CameraActivity extends BaseAc<ActivityCameraBinding> {
     @Override
     public void initData() {
         WeatherManager.initCityData(new WeatherManager.b_2() {});
-        getPermission1();
+        getCameraPermission();
         List<CameraFilterBean> filterList = new ArrayList<>();
         // The filter list order follows values()[0..7], so item n applies the nth filter constant.
         filterList.add(new CameraFilterBean(getString(R.string.camera_filter_text1), "#00000000", Filters.values()[0].newInstance(), true));
@@ -520,7 +526,7 @@ public class CameraActivity extends BaseAc<ActivityCameraBinding> {
                 // Without a location, this starts the permission and lookup flow and does not open
                 // the panel. The user has to tap again once a fix is saved.
                 if (!isLocation) {
-                    getPermission2();
+                    getLocationPermission();
                     return;
                 }
                 mDataBinding.l.setVisibility(View.GONE);
@@ -602,9 +608,9 @@ public class CameraActivity extends BaseAc<ActivityCameraBinding> {
                 mDataBinding.z.setVisibility(View.VISIBLE);
                 mDataBinding.g0.setText(TimeUtils.getNowString(new SimpleDateFormat("HH:mm")));
                 // The string and the pattern passed to TimeUtils.getChineseWeek are both "yyyy.MM.dd", so they agree.
-                String timeFormat = TimeUtils.getNowString(new SimpleDateFormat("yyyy.MM.dd"));
-                mDataBinding.e0.setText(timeFormat);
-                mDataBinding.h0.setText(TimeUtils.getChineseWeek(timeFormat, new SimpleDateFormat("yyyy.MM.dd")));
+                String today = TimeUtils.getNowString(new SimpleDateFormat("yyyy.MM.dd"));
+                mDataBinding.e0.setText(today);
+                mDataBinding.h0.setText(TimeUtils.getChineseWeek(today, new SimpleDateFormat("yyyy.MM.dd")));
                 mDataBinding.f0.setText(province + city + district);
                 break;
             case 3:
@@ -618,8 +624,7 @@ public class CameraActivity extends BaseAc<ActivityCameraBinding> {
             case 4:
                 clearView();
                 mDataBinding.B.setVisibility(View.VISIBLE);
-                String timeFormat1 = TimeUtils.getNowString(new SimpleDateFormat("yyyy.MM.dd"));
-                mDataBinding.p0.setText(TimeUtils.getChineseWeek(timeFormat1, new SimpleDateFormat("yyyy.MM.dd")));
+                mDataBinding.p0.setText(TimeUtils.getChineseWeek(TimeUtils.getNowString(new SimpleDateFormat("yyyy.MM.dd")), new SimpleDateFormat("yyyy.MM.dd")));
                 mDataBinding.o0.setText(getString(R.string.weather3) + weather);
                 mDataBinding.m0.setText(province + city);
                 mDataBinding.n0.setText(TimeUtils.getNowString(new SimpleDateFormat("HH:mm")));
@@ -681,13 +686,13 @@ public class CameraActivity extends BaseAc<ActivityCameraBinding> {
         int width = DensityUtil.getWith(mContext);
         int height = DensityUtil.getHeight(mContext);
         // Picture size chosen from the screen area and the screen width
-        com.otaliastudios.cameraview.size.SizeSelector targetSize = SizeSelectors.maxArea(width * height);
-        com.otaliastudios.cameraview.size.SizeSelector ratio = SizeSelectors.withFilter(size -> d(width, size));
-        mDataBinding.a.setPictureSize(SizeSelectors.and(targetSize, ratio));
-        mDataBinding.a.addCameraListener(new com.otaliastudios.cameraview.CameraListener() {
+        SizeSelector targetSize = SizeSelectors.maxArea(width * height);
+        SizeSelector sameWidth = SizeSelectors.withFilter(size -> matchesWidth(width, size));
+        mDataBinding.a.setPictureSize(SizeSelectors.and(targetSize, sameWidth));
+        mDataBinding.a.addCameraListener(new CameraListener() {
 
             @Override
-            public void onPictureTaken(@NonNull PictureResult sPicResult) {
+            public void onPictureTaken(@NonNull PictureResult result) {
                 mDataBinding.j.setEnabled(true);
                 // The watermark fields are only written when an overlay is selected. Position and
                 // bitmap come from the same selMarkPos, so they describe the same overlay.
@@ -697,7 +702,7 @@ public class CameraActivity extends BaseAc<ActivityCameraBinding> {
                     PreviewActivity.watermarkBitmap = getWatermarkBitmap();
                 }
                 // PreviewActivity reads these statics, so they are all set before it starts.
-                PreviewActivity.sPicResult = sPicResult;
+                PreviewActivity.sPicResult = result;
                 startActivity(PreviewActivity.class);
             }
 
@@ -707,11 +712,11 @@ public class CameraActivity extends BaseAc<ActivityCameraBinding> {
             }
 
             @Override
-            public void onCameraOpened(@NonNull CameraOptions data) {
+            public void onCameraOpened(@NonNull CameraOptions options) {
             }
 
             @Override
-            public void onCameraError(@NonNull CameraException event) {
+            public void onCameraError(@NonNull CameraException exception) {
                 mDataBinding.j.setEnabled(true);
             }
 
@@ -725,7 +730,7 @@ public class CameraActivity extends BaseAc<ActivityCameraBinding> {
             }
 
             @Override
-            public void onVideoTaken(@NonNull com.otaliastudios.cameraview.VideoResult result) {
+            public void onVideoTaken(@NonNull VideoResult result) {
             }
         });
     }

@@ -8,9 +8,11 @@ import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.otaliastudios.cameraview.CameraOptions;
+import com.otaliastudios.cameraview.CameraListener;
 import com.otaliastudios.cameraview.CameraException;
 import com.otaliastudios.cameraview.PictureResult;
 import com.otaliastudios.cameraview.VideoResult;
+import com.otaliastudios.cameraview.size.Size;
 import com.otaliastudios.cameraview.size.SizeSelector;
 import com.otaliastudios.cameraview.size.SizeSelectors;
 
@@ -92,19 +94,19 @@ public class MagnifierActivity extends BaseAc<ActivityMagnifierBinding> {
         int height = DensityUtil.getHeight(this);
         // The first constraint takes the screen area; for example, 1080×2340 gives 2527200.
         SizeSelector maxSize = SizeSelectors.maxArea(width * height);
-        SizeSelector s = SizeSelectors.withFilter(size -> d(width, size));
+        SizeSelector sameWidth = SizeSelectors.withFilter(size -> matchesWidth(width, size));
 
         // Both constraints are combined by SizeSelectors.and into the requested picture size.
-        mDataBinding.a.setPictureSize(SizeSelectors.and(maxSize, s));
+        mDataBinding.a.setPictureSize(SizeSelectors.and(maxSize, sameWidth));
 
         // Every callback is empty, so this listener reacts to no camera event.
-        mDataBinding.a.addCameraListener(new com.otaliastudios.cameraview.CameraListener() {
+        mDataBinding.a.addCameraListener(new CameraListener() {
             @Override
             public void onCameraClosed() {
             }
 
             @Override
-            public void onCameraOpened(@NonNull CameraOptions result) {
+            public void onCameraOpened(@NonNull CameraOptions options) {
             }
 
             @Override
@@ -112,7 +114,7 @@ public class MagnifierActivity extends BaseAc<ActivityMagnifierBinding> {
             }
 
             @Override
-            public void onPictureTaken(@NonNull PictureResult data) {
+            public void onPictureTaken(@NonNull PictureResult result) {
             }
 
             @Override
@@ -124,19 +126,15 @@ public class MagnifierActivity extends BaseAc<ActivityMagnifierBinding> {
             }
 
             @Override
-            public void onVideoTaken(@NonNull VideoResult info) {
+            public void onVideoTaken(@NonNull VideoResult result) {
             }
         });
     }
 
     /**
-     * True only when the option's field a equals width exactly.
+     * True only when the option's width equals width exactly.
      */
-    public static boolean d(int width, com.otaliastudios.cameraview.size.Size option) {
-        return matchesWidth(width, option);
-    }
-
-    private static boolean matchesWidth(final int width, final com.otaliastudios.cameraview.size.Size option) {
+    private static boolean matchesWidth(final int width, final Size option) {
         return option.getWidth() == width;
     }
 }
