@@ -149,8 +149,7 @@ public class CorpActivity extends BaseAc<ActivityCorpBinding> implements a_2 {
             // Stays disabled for the whole cut so a second cut cannot start. Both onSuccess and b
             // enable it again.
             mDataBinding.f.setEnabled(false);
-            com.stark.ve.core.a_2 editor = com.stark.ve.a_2.a;
-            ((com.stark.ve.core.epeditor.b_2) editor).b(videoPath, tailorStartTime, tailorEndTime, new b_2() {
+            ((com.stark.ve.core.epeditor.b_2) com.stark.ve.a_2.a).b(videoPath, tailorStartTime, tailorEndTime, new b_2() {
                 @Override
                 public void a(int progress) {
                     showDialog(getString(R.string.corp_ing) + progress + "%");

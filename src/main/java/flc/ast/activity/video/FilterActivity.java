@@ -92,8 +92,8 @@ public class FilterActivity extends BaseAc<ActivityFilter2Binding> {
     private void filterVideo() {
         EpVideo epVideo = new EpVideo(videoPath);
         epVideo.addFilter(filter);
-        String videoName = FileUtil.generateFilePath("/myTemp", ".mp4", videoPath);
-        EpEditor.exec(epVideo, new EpEditor.OutputOption(videoName), new VideoEditorListener(this, videoName));
+        String outPath = FileUtil.generateFilePath("/myTemp", ".mp4", videoPath);
+        EpEditor.exec(epVideo, new EpEditor.OutputOption(outPath), new VideoEditorListener(this, outPath));
     }
 
     private void saveVideo() {

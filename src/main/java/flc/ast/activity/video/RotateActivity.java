@@ -85,8 +85,8 @@ public class RotateActivity extends BaseAc<ActivityRotateBinding> {
      * These parameters shadow the fields of the same name, and tvRotateStart passes those fields
      * in.
      */
-    private void rotateVideo(int rotate, boolean isChrome) {
-        ((com.stark.ve.core.epeditor.b_2) com.stark.ve.a_2.a).e(videoPath, rotate, isChrome, new b_2() {
+    private void rotateVideo(int rotate, boolean isImage) {
+        ((com.stark.ve.core.epeditor.b_2) com.stark.ve.a_2.a).e(videoPath, rotate, isImage, new b_2() {
             @Override
             public void a(int progress) {
                 showDialog(getString(R.string.rotate_ing) + progress + "%");

@@ -109,7 +109,7 @@ public class SplitActivity extends BaseAc<ActivitySplitBinding> {
         mDataBinding.e.setMax((int) (videoLength / 1000));
         mDataBinding.e.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 
             }
 
@@ -160,28 +160,28 @@ public class SplitActivity extends BaseAc<ActivitySplitBinding> {
     private void splitVideo() {
         ((com.stark.ve.core.epeditor.b_2) com.stark.ve.a_2.a).d(listPath, new b_2() {
             @Override
-            public void a(int i) {
+            public void a(int progress) {
                 // Called repeatedly with the percentage, each time through showDialog.
-                showDialog(getString(R.string.split_ing) + i + "%");
+                showDialog(getString(R.string.split_ing) + progress + "%");
             }
 
             @Override
-            public void b(String s) {
+            public void b(String msg) {
                 dismissDialog();
                 ToastUtils.showShort(R.string.split_def);
             }
 
             @Override
-            public void onSuccess(String s) {
+            public void onSuccess(String path) {
                 dismissDialog();
                 // A non-empty savePath is what allows the save button to proceed.
-                savePath = s;
+                savePath = path;
                 // The joined video plays as the last clip, so its end stops playback there.
                 playNum = listPath.size() - 1;
-                videoLength = MediaUtil.getDuration(s);
+                videoLength = MediaUtil.getDuration(path);
                 mDataBinding.i.setText(TimeUtil.getMmss(videoLength));
                 mDataBinding.e.setMax((int) (videoLength / 1000));
-                mDataBinding.j.setVideoPath(s);
+                mDataBinding.j.setVideoPath(path);
                 mDataBinding.j.seekTo(1);
                 mDataBinding.c.setImageResource(R.drawable.zanting1);
                 mDataBinding.j.start();

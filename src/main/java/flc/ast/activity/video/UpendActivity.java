@@ -16,7 +16,6 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.stark.ve.core.a_2;
 import com.stark.ve.core.b_2;
 
 import flc.ast.BaseAc;
@@ -146,8 +145,7 @@ public class UpendActivity extends BaseAc<ActivityUpendBinding> {
         mHandler = new Handler();
         mDataBinding.g.setText("00:00");
         mDataBinding.h.setText(TimeUtil.getMmss(videoLength));
-        // For a zero or failed duration, the max becomes whatever the call yields for 0.
-        // Integer.parseInt throws if that result is not numeric.
+        // A zero or failed duration makes the max 0.
         mDataBinding.d.setMax((int) (videoLength / 1000));
         mDataBinding.d.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
@@ -237,7 +235,6 @@ public class UpendActivity extends BaseAc<ActivityUpendBinding> {
      * progress, success or failure.
      */
     private void upendVideo() {
-        a_2 editor = com.stark.ve.a_2.a;
         b_2 listener = new b_2() {
             @Override
             public void a(int progress) {
@@ -276,7 +273,7 @@ public class UpendActivity extends BaseAc<ActivityUpendBinding> {
             }
         };
         // reverse the video into a new file in the work directory
-        com.stark.ve.core.epeditor.b_2 epEditor = (com.stark.ve.core.epeditor.b_2) editor;
+        com.stark.ve.core.epeditor.b_2 epEditor = (com.stark.ve.core.epeditor.b_2) com.stark.ve.a_2.a;
         String outPath = WorkPathUtil.generateVideoFilePath(videoPath);
         EpEditor.reverse(videoPath, outPath, true, true,
             new com.stark.ve.core.epeditor.a_2(epEditor, listener, outPath, null));

@@ -65,8 +65,7 @@ public class VideoEditorListener implements OnEditorListener {
         }
         // The pattern "#.0" keeps one decimal and drops a leading zero: 45.67 shows as "45.7", and
         // 0.5 shows as ".5".
-        DecimalFormat fnum = new DecimalFormat("#.0");
-        String dd = fnum.format(progress);
-        activity.showDialog(activity.getString(R.string.add_filter_ing) + dd + "%");
+        DecimalFormat percentFormat = new DecimalFormat("#.0");
+        activity.showDialog(activity.getString(R.string.add_filter_ing) + percentFormat.format(progress) + "%");
     }
 }
