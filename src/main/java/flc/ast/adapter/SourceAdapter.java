@@ -62,9 +62,9 @@ public class SourceAdapter extends StkProviderMultiAdapter<SelectMediaEntity> {
                     }
 
                     @Override
-                    public void accept(Long aLong) {
+                    public void accept(Long duration) {
                         if (baseViewHolder.getView(R.id.tvSourceItemLength).getTag() == selectMediaEntity) {
-                            baseViewHolder.setText(R.id.tvSourceItemLength, TimeUtil.getMmss(aLong));
+                            baseViewHolder.setText(R.id.tvSourceItemLength, TimeUtil.getMmss(duration));
                         }
                     }
                 });

@@ -53,7 +53,7 @@ public class GraffitiActivity extends BaseAc<ActivityGraffitiBinding> {
      */
     public static String imgPath = "";
     /**
-     * Both widths start at 15, which matches setSize(15) and the formula 5 * 2 + 5 at the initial
+     * Both widths start at 15: the pen size initPen sets, and the formula 5 * 2 + 5 at the initial
      * seek bar progress of 5.
      */
     private int paintWidth = 15;
@@ -78,7 +78,7 @@ public class GraffitiActivity extends BaseAc<ActivityGraffitiBinding> {
         penBrush = PenBrush.defaultBrush();
         // This starting colour matches the first colour entry, which is the one marked selected.
         penBrush.setColor(Color.parseColor("#333333"));
-        penBrush.setSize(15);
+        penBrush.setSize(paintWidth);
         mDataBinding.e.setBrush(penBrush);
 
         mDataBinding.h.setMax(50);
@@ -87,9 +87,9 @@ public class GraffitiActivity extends BaseAc<ActivityGraffitiBinding> {
         mDataBinding.h.setProgress(5);
         mDataBinding.h.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Progress 0..50 maps to a width of 5..105. For example, progress 10 gives 25.
-                paintWidth = i * 2 + 5;
+                paintWidth = progress * 2 + 5;
                 penBrush.setSize(paintWidth);
             }
 
@@ -106,8 +106,8 @@ public class GraffitiActivity extends BaseAc<ActivityGraffitiBinding> {
         mDataBinding.i.setProgress(5);
         mDataBinding.i.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-                eraserWidth = i * 2 + 5;
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                eraserWidth = progress * 2 + 5;
                 // The eraser bar resizes the same shared PenBrush. Each width is stored separately
                 // so that switching tools restores it.
                 penBrush.setSize(eraserWidth);

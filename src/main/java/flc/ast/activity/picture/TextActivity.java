@@ -176,9 +176,9 @@ public class TextActivity extends BaseAc<ActivityTextBinding> {
             public void run() {
                 RxUtil.create(new RxUtil.Callback<String>() {
                     @Override
-                    public void accept(String s) {
+                    public void accept(String path) {
                         dismissDialog();
-                        if (TextUtils.isEmpty(s)) {
+                        if (TextUtils.isEmpty(path)) {
                             ToastUtils.showShort(R.string.save_def);
                             return;
                         }
