@@ -22,7 +22,7 @@ public class FileP2pUtil {
     /** Copies the video into the public Movies folder, where the gallery and other apps find it. */
     public static void copyPrivateVideoToPublic(Context context, String path) {
         File src = new File(path);
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             File dest = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES), src.getName());
             if (FileUtils.copy(src, dest)) {
                 MediaScannerConnection.scanFile(context, new String[]{dest.getPath()}, null, null);

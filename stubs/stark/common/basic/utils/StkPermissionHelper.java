@@ -22,7 +22,7 @@ public class StkPermissionHelper {
         for (String permission : permissions) {
             if (!"stark.permission.ACCESS_IMAGE_VIDEO".equals(permission)) {
                 helper.permissions.add(permission);
-            } else if (Build.VERSION.SDK_INT >= 33) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 Collections.addAll(helper.permissions, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
             } else {
                 helper.permissions.add(Manifest.permission.READ_EXTERNAL_STORAGE);
