@@ -127,7 +127,7 @@ public class SelPictureActivity extends BaseAc<ActivitySelPictureBinding> {
     }
 
     // Returns true while the selection is not yet enough to continue; kinds 3, 4 and 5 need at least two pictures
-    private boolean isNext() {
+    private boolean isSelectionIncomplete() {
         if (kind == 3 || kind == 4 || kind == 5) {
             return listPath.size() < 2;
         } else {
@@ -169,7 +169,7 @@ public class SelPictureActivity extends BaseAc<ActivitySelPictureBinding> {
         }
         switch (v.getId()) {
             case R.id.tvSelPictureRight:
-                if (isNext()) {
+                if (isSelectionIncomplete()) {
                     if (kind == 3 || kind == 4 || kind == 5) {
                         ToastUtils.showShort(R.string.please_sel_more_source);
                     } else {

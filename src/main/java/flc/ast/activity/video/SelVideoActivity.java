@@ -132,7 +132,7 @@ public class SelVideoActivity extends BaseAc<ActivitySelVideoBinding> {
      * True means the selection is not enough to continue. Multi-select split mode needs at least
      * two paths, and the other kinds and the "Again" pick need one selected path.
      */
-    private boolean isNext() {
+    private boolean isSelectionIncomplete() {
         return kind == 2 && TextUtils.isEmpty(again) ? listPath.size() < 2 : TextUtils.isEmpty(selPath);
     }
 
@@ -172,7 +172,7 @@ public class SelVideoActivity extends BaseAc<ActivitySelVideoBinding> {
             return;
         int id = v.getId();
         if (id == R.id.tvSelVideoRight) {
-            if (isNext()) {
+            if (isSelectionIncomplete()) {
                 ToastUtils.showShort(getString(kind == 2 ? R.string.please_sel_more_source : R.string.please_sel_source));
             } else {
                 gotoVideoEdit();
